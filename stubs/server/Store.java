@@ -135,6 +135,7 @@ final class Store {
                 Route.of("GET", "profile/(favorites|bookmarks)", 'U', r -> paged(r, ok(r), r.arg(1),
                         items(A(r.user.get(r.arg(1)))), num(settings.get("pageSize")))),
                 Route.of("GET", "profile/payments", 'U', this::payments),
+                Route.of("GET", "profile/report", 'U', this::reports),
                 Route.of("GET", "profile/report/(\\d+)/detail", 'U', this::report),
                 Route.of("POST", "profile/report/(\\d+)/detail", 'U', this::reply),
                 Route.of("GET", "collections", 'P', r -> {
@@ -331,6 +332,7 @@ final class Store {
 
     Object movie(Req r) {
         Map<String, Object> m = found(find(movies, "id", r.arg(1))), o = video(m, true);
+        o.put("downloadUrl", "https://dl.example/movies/" + m.get("id") + "/video.mp4");
         return detail(r, m, o, "MOVIE:" + m.get("id"), "movie");
     }
 
@@ -362,7 +364,7 @@ final class Store {
                 .forEach(c -> list.add(map("id", comments.indexOf(c) + 1, "description", c.get("description"),
                         "persianCreatedAt", Media.persian(at(c.get("at"))), "userId", c.get("userId"), "hasSpoiler", c.get("hasSpoiler"),
                         "reply", c.get("reply"), "persianReplyDate", Media.persian(at(c.get("replyAt"))), "admin", admin)));
-        return paged(r, ok(r, key, o), "comments", list, num(settings.get("commentsPageSize")));
+        return paged(r, ok(r, key, o, "avatarUrl", avatar(r.user)), "comments", list, num(settings.get("commentsPageSize")));
     }
 
     Object person(Req r) {
@@ -508,6 +510,20 @@ final class Store {
                     "subscription_plan", map("title", plan.get("title"), "price", plan.get("price"), "days", plan.get("days"))));
         }
         return paged(r, ok(r), "payments", out, num(settings.get("paymentsPageSize")));
+    }
+
+    /** The user's report threads, newest first, with what a thread shows: its film, the admin, the user's avatar. */
+    Object reports(Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> rep : L(r.user.get("reports")))
+            out.add(0, map("id", rep.get("id"), "isChecked", rep.get("isChecked"), "title", M(found(item((String) rep.get("video"))).get("video")).get("persianTitle")));
+        return ok(r, "reports", out, "admin", admin, "avatarUrl", avatar(r.user));
+    }
+
+    /** The signed-in user's avatar as the app shows it: the default one when the user has none (or no user). */
+    static Object avatar(Map<String, Object> u) {
+        Object a = u == null ? null : u.get("avatarUrl");
+        return a == null ? "https://media.example/images/avatar.jpg" : a;
     }
 
     Object report(Req r) {

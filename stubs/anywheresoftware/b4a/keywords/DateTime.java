@@ -20,4 +20,8 @@ public class DateTime {
     public static String Time(long ticks) {
         return timeFormat.format(new Date(ticks));
     }
+
+    public static long getNow() {
+        return System.currentTimeMillis();
+    }
 }

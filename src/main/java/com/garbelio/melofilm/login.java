@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference;
 /**
  * Activity module "login": the sign-in screen, opened when the token is missing or expired and
  * after registration. The timer service forwards its two countdown ticks here.
- * Its screen is not in the first commit: it opens on an empty screen.
+ * Its screen is not in the first commit: it opens on one plain entry each to the first commit's
+ * ways in, sign-up (register, registeras) and sign-in from a TV (logintv).
  */
 public class login extends moduleactivity{
 	public static login mostCurrent;
@@ -20,6 +21,25 @@ public class login extends moduleactivity{
 		return login.class;
 	}
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.setColor((int) (0xff252525));
+mostCurrent.addEntry("lb_register","\u062b\u0628\u062a\u200c\u0646\u0627\u0645",0);
+mostCurrent.addEntry("lb_registeras","\u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u062f\u0631 \u0645\u0644\u0648\u0641\u06cc\u0644\u0645",1);
+mostCurrent.addEntry("lb_logintv","\u0648\u0631\u0648\u062f \u0628\u0627 \u062a\u0644\u0648\u06cc\u0632\u06cc\u0648\u0646",2);
+return "";
+}
+public static String  _lb_register_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(register.getObject()));
+return "";
+}
+public static String  _lb_registeras_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(registeras.getObject()));
+return "";
+}
+public static String  _lb_logintv_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(logintv.getObject()));
 return "";
 }
 /**

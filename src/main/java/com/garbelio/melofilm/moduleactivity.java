@@ -9,7 +9,9 @@ import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 
 import java.lang.ref.WeakReference;
 
@@ -213,6 +215,22 @@ public abstract class moduleactivity extends Activity implements B4AActivity{
 		for (int i = 0;i < permissions.length;i++)
 			processBA().raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", false,
 					new Object[] {permissions[i], grantResults[i] == 0});
+	}
+	/**
+	 * A plain entry of a screen that is not in the first commit: a label reading text, in row
+	 * index from the top, whose tap raises eventName_click.
+	 */
+	LabelWrapper addEntry(String eventName, String text, int index) {
+		LabelWrapper lb = new LabelWrapper();
+		lb.Initialize(activityBA, eventName);
+		_activity.AddView(lb.getObject(), Common.DipToCurrent(20), Common.DipToCurrent(24 + 64 * index),
+				Common.PerXToCurrent(100, activityBA) - Common.DipToCurrent(40), Common.DipToCurrent(56));
+		lb.setText(text);
+		lb.setTextColor(Common.Colors.White);
+		lb.setTextSize(16);
+		lb.setGravity(Common.Gravity.CENTER);
+		lb.setColor(0xff3a3a3a);
+		return lb;
 	}
 	public static void initializeProcessGlobals() {
 		try {

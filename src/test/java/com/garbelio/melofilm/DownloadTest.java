@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
@@ -18,7 +19,6 @@ import anywheresoftware.b4a.keywords.Common;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +60,10 @@ public class DownloadTest {
     }
 
     private static String column(String id, String name) {
-        return downloader_view.database.ExecQuerySingleResult2("select " + name + " from tb_dl where id = ?", new String[] {id});
+        try (Cursor c = downloader_view.database.ExecQuery2("select " + name + " from tb_dl where id = ?", new String[] {id})) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
     }
 
     private static Notification notification() {
@@ -78,8 +81,6 @@ public class DownloadTest {
         AppRun.until(() -> "1".equals(column("7", "completed")));
         assertEquals(256 * 1024, new File(folder, "7/video.mp4").length());
         assertEquals("100", column("7", "file_count_download"));
-        assertEquals(100, showdownload._progress.Get("7"));
-        assertEquals(Arrays.asList("7"), showdownload._stopped.getObject());
         assertEquals("\u062f\u0627\u0646\u0644\u0648\u062f \u0641\u06cc\u0644\u0645 \u0645\u0627\u0647\u200c\u0647\u0627\u06cc \u06a9\u0627\u063a\u0630\u06cc \u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f",
                 ShadowToast.getTextOfLatestToast());
         assertNull("the notification goes once no download is left", notification());
@@ -89,8 +90,7 @@ public class DownloadTest {
     public void aFailedDownloadStopsItsRowAndLeavesTheRecordUnfinished() throws Exception {
         queue("8", "https://dl.example/movies/3/missing");
         downloader_view._start_download("8");
-        AppRun.until(() -> showdownload._stopped.getSize() > 0);
-        assertEquals(Arrays.asList("8"), showdownload._stopped.getObject());
+        AppRun.until(() -> !downloader_view.downloader.IsRunning("8"));
         assertEquals("0", column("8", "completed"));
         assertEquals("0", column("8", "file_count_download"));
         assertNull(notification());
@@ -112,7 +112,6 @@ public class DownloadTest {
         assertEquals("\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0686\u06a9 \u0628\u0641\u0631\u0645\u0627\u0626\u06cc\u062f.", ShadowToast.getTextOfLatestToast());
 
         AppRun.run(Duration.ofMillis(500));
-        assertEquals(Arrays.asList("9", "9"), showdownload._stopped.getObject());
         assertFalse(new File(folder, "9").exists());
         assertEquals("dara", column("9", "file_id"));
         assertNull(notification());

@@ -1,0 +1,156 @@
+package com.garbelio.melofilm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+import server.ApiServer;
+
+/** The ways in to the first commit's screens that only modules missing from it open, each followed from the launcher as a user goes. */
+@RunWith(RobolectricTestRunner.class)
+public class WaysInTest {
+    private ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        AppRun.newProcess();
+        server = ApiServer.startForApp();
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The launcher starts the app with Sara signed in; the splash opens the menu, whose home page has loaded. */
+    private menu launcher() throws Exception {
+        AppRun.launch(main_2.class, new Intent(Intent.ACTION_MAIN));
+        library._setpreferencestring(main_2.processBA, "UserToken", "seed-token-sara");
+        library._setpreferencestring(main_2.processBA, "UserID", "1");
+        AppRun.run(Duration.ofMillis(3600));
+        menu m = (menu) follow();
+        AppRun.until(() -> m._home != null && m._home._recyclerpager.IsInitialized() && m._home._recyclerpager.getObject().getAdapter().getItemCount() > 0);
+        return m;
+    }
+
+    /** Opens the activity the app started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    private static Activity follow() throws Exception {
+        AppRun.run(Duration.ZERO);
+        Intent next = AppRun.nextActivity();
+        return AppRun.launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** Taps the label reading text on the screen, then opens what it started. */
+    private static Activity tap(Activity screen, String text) throws Exception {
+        AppRun.until(() -> label(screen, text) != null);
+        AppRun.click(label(screen, text));
+        return follow();
+    }
+
+    private static View label(Activity screen, String text) {
+        return label(screen.getWindow().getDecorView(), text);
+    }
+
+    private static View label(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+            return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = label(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    private static setting settingFrom(menu m) throws Exception {
+        AppRun.click(m._home._lb_profile2);
+        setting s = (setting) follow();
+        AppRun.until(() -> AppRun.tagged((View) s._mainscrollview.getPanel().getObject(), "11") != null);
+        return s;
+    }
+
+    private static Activity row(setting s, int i) throws Exception {
+        AppRun.click(AppRun.tagged((View) s._mainscrollview.getPanel().getObject(), String.valueOf(i)));
+        return follow();
+    }
+
+    @Test
+    public void signingOutLandsOnLoginWhichLeadsToSignUpAndTvSignIn() throws Exception {
+        setting s = settingFrom(launcher());
+        AppRun.click(AppRun.tagged((View) s._mainscrollview.getPanel().getObject(), "11"));
+        AppRun.press(DialogInterface.BUTTON_POSITIVE);
+        AppRun.until(s::isFinishing);
+        login l = (login) follow();
+        assertTrue(tap(l, "\u062b\u0628\u062a\u200c\u0646\u0627\u0645") instanceof register);
+        assertTrue(tap(l, "\u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u062f\u0631 \u0645\u0644\u0648\u0641\u06cc\u0644\u0645") instanceof registeras);
+        assertTrue(tap(l, "\u0648\u0631\u0648\u062f \u0628\u0627 \u062a\u0644\u0648\u06cc\u0632\u06cc\u0648\u0646") instanceof logintv);
+        AppRun.until(() -> server.lastTvToken() != null);
+    }
+
+    @Test
+    public void aHomeFilmLeadsToItsCommentsAndItsDownloadWhichMyListPlays() throws Exception {
+        menu m = launcher();
+        AppRun.click(AppRun.tagged(m._home._recyclerpager.getObject(), "1,1"));
+        showfilm f = (showfilm) follow();
+        String title = "\u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634";
+        AppRun.until(() -> label(f, title) != null);
+
+        showcomments c = (showcomments) tap(f, "\u0646\u0638\u0631\u0627\u062a");
+        assertTrue(c._lb_onvan.getText().endsWith(title));
+        AppRun.until(() -> c._listnames.getSize() > 0);
+        assertTrue("Sara's own comment shows her avatar", c._listnames.getObject().contains("\u0634\u0645\u0627"));
+        assertTrue(c._listavatars.getObject().contains("https://media.example/images/avatar.jpg"));
+
+        AppRun.click(label(f, "\u062f\u0627\u0646\u0644\u0648\u062f"));
+        File video = new File(Faults.pref("FilePathDownload"));
+        AppRun.until(() -> downloader_view.database.ExecQuery("select * from tb_dl where completed = '1'").getCount() == 1);
+        tab(m, 3);
+        favourite fav = m._favourite;
+        ((android.view.ViewGroup) fav._astabmenu1._mbase.getObject()).getChildAt(0).performClick();
+        AppRun.run(Duration.ofMillis(600));
+        String id = (String) fav._listid1_offline.Get(0);
+        assertEquals(256 * 1024, new File(video, id + "/video.mp4").length());
+        AppRun.click(AppRun.tagged(fav._recycler_offline.getObject(), id));
+        assertEquals(playerfilmserialoffline.class.getName(), AppRun.nextActivity().getComponent().getClassName());
+        assertEquals(new File(video, id + "/video.mp4").getPath(), Faults.pref("LinkShow"));
+        assertEquals("1", Faults.pref("IDFilm"));
+    }
+
+    private static void tab(menu m, int index) {
+        ((View) m._tabs[index].getObject()).performClick();
+        AppRun.run(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void settingLeadsToTheReportThreadsAndOnToAThread() throws Exception {
+        allnotification all = (allnotification) row(settingFrom(launcher()), 5);
+        showreport r = (showreport) tap(all, "\u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634");
+        assertEquals("1", Faults.pref("IDReport"));
+        AppRun.until(() -> r._messagetypes.getSize() == 2);
+        assertTrue(r._lb_onvan.getText().endsWith("\u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634"));
+        assertEquals("https://media.example/images/admin.jpg", allnotification._str_img_admin);
+    }
+
+    @Test
+    public void settingLeadsToTheDownloadsAndOnToTheFileManager() throws Exception {
+        showdownload d = (showdownload) row(settingFrom(launcher()), 9);
+        assertTrue(tap(d, "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0641\u0627\u06cc\u0644\u200c\u0647\u0627") instanceof filemanager);
+    }
+}
