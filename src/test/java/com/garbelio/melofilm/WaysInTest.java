@@ -133,6 +133,18 @@ public class WaysInTest {
         assertEquals("1", Faults.pref("IDFilm"));
     }
 
+    @Test
+    public void aHomeSeriesLeadsToItsComments() throws Exception {
+        menu m = launcher();
+        View list = (View) m._home._sv_home.getPanel().getObject();
+        AppRun.until(() -> AppRun.tagged(list, "2,2") != null);
+        AppRun.click(AppRun.tagged(list, "2,2"));
+        showserial s = (showserial) follow();
+        showcomments c = (showcomments) tap(s, "\u0646\u0638\u0631\u0627\u062a");
+        assertEquals("2", Faults.pref("TypeFilmComments"));
+        assertTrue(c._lb_onvan.getText().endsWith("\u062c\u0646\u06af \u0622\u0634\u067e\u0632\u062e\u0627\u0646\u0647"));
+    }
+
     private static void tab(menu m, int index) {
         ((View) m._tabs[index].getObject()).performClick();
         AppRun.run(Duration.ofMillis(600));
