@@ -6,7 +6,7 @@
 // State starts from stubs/server/seed.json (Store) and lives in memory; every answer is computed.
 //
 //   ApiServer s = ApiServer.startForApp();   // free loopback port, sets melofilm.server
-//   s.lastCode("09120000001"); s.confirmTvLogin(token, mobile); s.stop();
+//   s.lastCode("09120000001"); s.confirmTvLogin(token, mobile); s.pay(mobile, "REF-1", 1, 0); s.stop();
 //   s.holdNext(1); ... s.heldCount() ... s.releaseHeld(false);   // a request kept under way, then refused
 package server;
 
@@ -124,6 +124,16 @@ public final class ApiServer {
     public Map<String, Object> user(String mobile) {
         synchronized (store) {
             return store.snapshot(mobile);
+        }
+    }
+
+    /** Records a payment for the plan daysAgo days ago: in the user's payment history, and the subscription it pays for from then. */
+    public void pay(String mobile, String refNumber, int plan, int daysAgo) {
+        synchronized (store) {
+            Map<String, Object> u = Store.find(store.users, "mobile", mobile);
+            long at = store.now() - daysAgo * Store.DAY;
+            Store.L(u.get("payments")).add(map("refNumber", refNumber, "plan", plan, "at", at));
+            u.put("subscriptionEnd", at + Store.num(Store.find(store.plans, "id", plan).get("days")) * Store.DAY + 60_000);
         }
     }
 

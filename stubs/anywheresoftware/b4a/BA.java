@@ -40,6 +40,7 @@ public class BA {
     private boolean activityPaused;
     private Exception lastException;
     private final ArrayList<IOnActivityResult> resultListeners = new ArrayList<IOnActivityResult>();
+    private final ArrayList<Runnable> onResume = new ArrayList<Runnable>();
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
@@ -199,6 +200,13 @@ public class BA {
 
     public void setActivityPaused(boolean value) {
         activityPaused = value;
+        while (!value && !onResume.isEmpty())
+            handler.post(onResume.remove(0));
+    }
+
+    /** Posts r to the main looper when the activity resumes (its process BA is no longer paused). */
+    public void runOnResume(Runnable r) {
+        onResume.add(r);
     }
 
     public boolean isActivityPaused() {

@@ -229,11 +229,19 @@ public class Common {
 
     // ---- resumable subs ----
 
-    /** Resumes rs (with no result) after ms milliseconds on the main looper. */
+    /**
+     * Resumes rs (with no result) after ms milliseconds on the main looper. A sub of an activity that
+     * is paused by then resumes when the activity resumes; one of a destroyed activity never does.
+     */
     public static void Sleep(final BA ba, final BA.ResumableSub rs, int ms) {
         BA.handler.postDelayed(new Runnable() {
             public void run() {
-                resume(rs, ba, null);
+                if (ba.activity != null && ba.activity.isDestroyed())
+                    return;
+                if (ba.activity != null && ba.isActivityPaused())
+                    ba.getProcessBA().runOnResume(this);
+                else
+                    resume(rs, ba, null);
             }
         }, Math.max(0, ms));
     }

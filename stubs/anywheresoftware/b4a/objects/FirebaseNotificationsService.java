@@ -8,12 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -24,8 +20,6 @@ public class FirebaseNotificationsService {
     public static final String EXTRA_DATA = "b4a_firebase_data";
     /** The B4A service module that receives pushes. */
     public static final String SERVICE_MODULE = "firebasemessaging";
-
-    private static final Set<String> topics = new LinkedHashSet<String>();
 
     /**
      * The intent a push starts the firebasemessaging service with, carrying this data payload (from, the
@@ -46,13 +40,6 @@ public class FirebaseNotificationsService {
         ServiceHelper.StarterHelper.startService(context, createMessageIntent(context, data, null));
     }
 
-    /** The topics subscribed to in this process. */
-    public static List<String> getSubscribedTopics() {
-        synchronized (topics) {
-            return new ArrayList<String>(topics);
-        }
-    }
-
     public static class FirebaseMessageWrapper {
         private BA ba;
         private String eventName;
@@ -67,9 +54,6 @@ public class FirebaseNotificationsService {
         }
 
         public void SubscribeToTopic(String topic) {
-            synchronized (topics) {
-                topics.add(topic);
-            }
             BA.LogInfo("Firebase: subscribed to topic " + topic);
         }
 

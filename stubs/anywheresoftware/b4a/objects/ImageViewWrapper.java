@@ -46,19 +46,4 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
             t = ImageView.ScaleType.FIT_CENTER;
         getObject().setScaleType(t);
     }
-
-    public int getGravity() {
-        switch (getObject().getScaleType()) {
-            case FIT_XY:
-                return Gravity.FILL;
-            case CENTER:
-                return Gravity.CENTER;
-            case FIT_START:
-                return Gravity.TOP | Gravity.LEFT;
-            case FIT_END:
-                return Gravity.BOTTOM | Gravity.RIGHT;
-            default:
-                return Gravity.CENTER;
-        }
-    }
 }

@@ -11,8 +11,4 @@ public class Phone {
     public static String getModel() {
         return Build.MODEL;
     }
-
-    public static String getManufacturer() {
-        return Build.MANUFACTURER;
-    }
 }

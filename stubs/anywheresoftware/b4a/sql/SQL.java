@@ -46,13 +46,6 @@ public class SQL {
         return db().rawQuery(query, args);
     }
 
-    /** The first column of the first row as a string, or null when the query returns no row. */
-    public String ExecQuerySingleResult2(String query, String[] args) {
-        try (Cursor c = db().rawQuery(query, args)) {
-            return c.moveToFirst() && c.getColumnCount() > 0 ? c.getString(0) : null;
-        }
-    }
-
     public void Close() {
         if (db != null)
             db.close();

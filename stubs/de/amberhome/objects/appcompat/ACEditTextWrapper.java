@@ -46,7 +46,7 @@ public class ACEditTextWrapper extends ViewWrapper<EditText> {
         if (ba.subExists(eventName + "_focuschanged")) {
             et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 public void onFocusChange(View v, boolean hasFocus) {
-                    ba.raiseEvent(et, eventName + "_focuschanged", hasFocus);
+                    ba.raiseEventFromUI(et, eventName + "_focuschanged", hasFocus);
                 }
             });
         }

@@ -148,13 +148,8 @@ pager.setFocusable(_mtvmode);
 ((ViewGroup) _view).addView(pager, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 return "";
 }
-public String  _base_resize(double _width,double _height) throws Exception{
-if (pager != null) { 
-pager.requestLayout();};
-return "";
-}
 /**
- * Adds a page at the end. Value is kept with the page (GetValue).
+ * Adds a page at the end. Value is kept with the page (SetPageContent finds it by Value).
  */
 public String  _addpage(anywheresoftware.b4a.objects.B4XViewWrapper _xpnl,Object _value) throws Exception{
 pages.add((View) _xpnl.getObject());
@@ -182,15 +177,13 @@ public String  _setcurrentindex(int _index) throws Exception{
 pager.setCurrentItem(_index, anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public int  _getcurrentindex() throws Exception{
-return pager.getCurrentItem();
-}
 /** The number of pages. */
-public int  _getsize() throws Exception{
+public int  _getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1() throws Exception{
 return pages.size();
 }
-public Object  _getvalue(int _index) throws Exception{
-return pageValues.get(_index);
+/** CurrentIndex under the name home calls it by. */
+public String  _setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(int _index) throws Exception{
+return _setcurrentindex(_index);
 }
 /** False keeps the pager on its page under a swipe: pages then change only through CurrentIndex. */
 public String  _setswipeenabled(boolean _enabled) throws Exception{
@@ -199,9 +192,6 @@ if (pager != null) {
 pager.swipeEnabled = _enabled;};
 return "";
 }
-public boolean  _getswipeenabled() throws Exception{
-return _mswipeenabled;
-}
 /** TV mode: the pager takes the focus and the D-pad left and right keys move between pages. */
 public String  _settvmode(boolean _tvmode) throws Exception{
 _mtvmode = _tvmode;
@@ -209,11 +199,5 @@ if (pager != null) {
 pager.tvMode = _tvmode;
 pager.setFocusable(_tvmode);};
 return "";
-}
-public boolean  _gettvmode() throws Exception{
-return _mtvmode;
-}
-public anywheresoftware.b4a.objects.B4XViewWrapper  _getbase() throws Exception{
-return _mbase;
 }
 }

@@ -583,9 +583,10 @@ _load_show();
 return "";
 }
 /**
- * Stops the refresh spinner on both grids.
+ * Rebuilds both grids, then stops the refresh spinner on both.
  */
 public String  _str_refresh() throws Exception{
+_refresh_onrefreshstart();
 _str.setRefreshing(false);
 _str2.setRefreshing(false);
 return "";

@@ -1133,22 +1133,22 @@ public java.lang.String _lb_next_click() throws Exception {
 if (_sliderposition==0) { 
 // If the getter returns 5, position 0 wraps to 4. Only this wrap branch writes _sliderposition;
 // the else branch moves the pager without updating it.
-_sliderposition = (int) (_asviewpager1._getsize()-1);
-_asviewpager1._setcurrentindex(_sliderposition);
+_sliderposition = (int) (_asviewpager1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1()-1);
+_asviewpager1._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(_sliderposition);
  }else if(_sliderposition>0) { 
-_asviewpager1._setcurrentindex((int) (_sliderposition-1));
+_asviewpager1._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2((int) (_sliderposition-1));
  };
 return "";
 }
 public java.lang.String _lb_prev_click() throws Exception {
 // Steps the slider forward one page, wrapping from the last page to the first
-if (_sliderposition==_asviewpager1._getsize()-1) { 
+if (_sliderposition==_asviewpager1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1()-1) { 
 // As with the backward step, only the wrap branch writes _sliderposition; the step forward leaves
 // it unchanged here.
 _sliderposition = (int) (0);
-_asviewpager1._setcurrentindex(0);
- }else if(_sliderposition<_asviewpager1._getsize()-1) { 
-_asviewpager1._setcurrentindex((int) (_sliderposition+1));
+_asviewpager1._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2(0);
+ }else if(_sliderposition<_asviewpager1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1()-1) { 
+_asviewpager1._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2((int) (_sliderposition+1));
  };
 return "";
 }

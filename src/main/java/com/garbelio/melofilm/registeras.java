@@ -755,6 +755,7 @@ public class registeras extends Activity implements B4AActivity {
                         // The 60dip side padding keeps the text clear of the 56dip icon label
                         // placed at the left edge.
                         mostCurrent._ed_username.setPadding(new int[]{Common.DipToCurrent(60), 0, Common.DipToCurrent(60), 0});
+                        mostCurrent._ed_username.RequestFocus();
                         mostCurrent._ed_username.setForceDoneButton(false);
                         mostCurrent.libraryHelper._styleedittext(mostCurrent.activityBA, mostCurrent._ed_username.getObject(), 5);
                         library._setroundedbackground(mostCurrent.activityBA,
@@ -847,7 +848,6 @@ public class registeras extends Activity implements B4AActivity {
                         mostCurrent._lb_pass2.setTextColor(Colors.LightGray);
                         mostCurrent._lb_pass2.setTypeface(TypefaceWrapper.getFONTAWESOME());
                         library._fitlabeltextwithmaxsize(mostCurrent.activityBA, mostCurrent._lb_pass2, 29);
-                        mostCurrent._ed_username.RequestFocus();
 
                         mostCurrent._lb_vared.Initialize(mostCurrent.activityBA, "lb_vared");
                         // The button sits 3%y below p_pass2, so it moves whenever any field above

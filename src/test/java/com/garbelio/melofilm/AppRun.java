@@ -157,14 +157,21 @@ final class AppRun {
             startApp();
         // the screens closed meanwhile, and an earlier instance of this one, are left as a user leaves them
         for (ActivityController<?> c : launched) {
-            if (!c.get().isDestroyed() && (c.get().isFinishing() || c.get().getClass() == screen)) {
+            if (c.get().getClass() == screen)
                 c.get().finish();
-                c.pause().stop().destroy();
-            }
         }
+        destroyFinished();
         for (int i = 0; i < prefs.length; i += 2)
             library._setpreferencestring(main_2.processBA, prefs[i], prefs[i + 1]);
         return launch(screen, new Intent());
+    }
+
+    /** Android's part after finish(): each finished screen is paused, stopped and destroyed. */
+    static void destroyFinished() {
+        for (ActivityController<?> c : launched) {
+            if (c.get().isFinishing() && !c.get().isDestroyed())
+                c.pause().stop().destroy();
+        }
     }
 
     /** The screen goes behind another one (the gallery, a picker ...) and comes back to the front: paused, then resumed. */

@@ -15,13 +15,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import aghajari.retrofit.Amir_CallBack;
@@ -73,7 +72,7 @@ public class DetailTest {
         showcomments c = AppRun.open(showcomments.class, commentsOf("1", "1", "\u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634"));
         RecyclerView list = c._recycler.getObject();
         assertEquals("\u200c\u200c\u200c\u0646\u0638\u0631\u0627\u062a \u0641\u06cc\u0644\u0645 \u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634", c._lb_onvan.getText());
-        assertTrue(FirebaseAnalyticsWrapper.getLoggedEvents().stream().anyMatch(e -> e.startsWith("comments_page") && e.contains("id=1")));
+        assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.startsWith("FirebaseAnalytics event: comments_page") && l.msg.contains("id=1")));
         AppRun.until(() -> c._listdescriptions.getSize() == 5);
         assertEquals(Arrays.asList("u_2", "u_2", "u_2", "u_2", "\u0634\u0645\u0627"), c._listnames.getObject());
         assertEquals(Arrays.asList(AVATAR, "https://media.example/avatars/1/1.jpg"), c._listavatars.getObject().subList(3, 5));

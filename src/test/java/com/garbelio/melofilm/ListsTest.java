@@ -91,8 +91,15 @@ public class ListsTest {
         assertEquals("5", pref("IDFilm"));
     }
 
+    /** Sara's two payments: a three-month plan 95 days ago, then a one-month plan 5 days ago. */
+    private void paid() {
+        server.pay("09120000001", "REF-099812", 2, 95);
+        server.pay("09120000001", "REF-100231", 1, 5);
+    }
+
     @Test
     public void paymentHistoryShowsPlanPriceDateAndReference() throws Exception {
+        paid();
         showlistpayment p = AppRun.open(showlistpayment.class, "UserToken", sara);
         RecyclerView list = p._recyclerview.getObject();
         AppRun.until(() -> p._listrefs.getSize() == 2);
@@ -131,6 +138,7 @@ public class ListsTest {
 
     @Test
     public void aFailedRequestAsksToCheckTheConnectionARefusedOneIsSentAgainAndBackCancelsQuietly() throws Exception {
+        paid();
         Faults.offline(bookmark.class, "UserToken", sara);
         Faults.offline(future.class, "UserToken", sara);
         Faults.offline(showlistpayment.class, "UserToken", sara);

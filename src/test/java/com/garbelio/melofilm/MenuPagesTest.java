@@ -3,6 +3,7 @@ package com.garbelio.melofilm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,6 +233,19 @@ public class MenuPagesTest {
         tab(m, 1);
         View comedy = find((View) m._category._sv.getPanel().getObject(), v -> String.valueOf(v.getTag()).startsWith("comedy,")).get(0);
         assertEquals("showgenre", tap(comedy, "IDGridFilm", "comedy", "TypeGridFilm", "1", "pageGenre", "1", "NameGridFilm", String.valueOf(comedy.getTag()).split(",")[1]));
+    }
+
+    @Test
+    public void pullingTheGenresRebuildsThem() throws Exception {
+        menu m = start("0");
+        tab(m, 1);
+        ViewGroup grid = (ViewGroup) m._category._sv.getPanel().getObject();
+        View first = grid.getChildAt(0);
+        int cells = grid.getChildCount();
+        AppRun.pull(m._category._str.getObject());
+        assertNotSame(first, grid.getChildAt(0));
+        assertEquals(cells, grid.getChildCount());
+        assertFalse(m._category._str.getRefreshing());
     }
 
     private static Object field(Object o, String name) {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -91,7 +92,7 @@ public class RegisterTest {
         r._ed_pass2.setText("secret789");
         AppRun.click(r._lb_vared);
         answered();
-        assertEquals("the code page", 1, r._asviewpager1._getcurrentindex());
+        assertEquals("the code page", 1, ((ViewPager) ((ViewGroup) r._asviewpager1._mbase.getObject()).getChildAt(0)).getCurrentItem());
         String first = server.lastCode(MOBILE), token = pref("registerVerify");
         LabelWrapper resend = r._lb_timer_code_registor_registor;
         AppRun.run(Duration.ofSeconds(59));

@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -66,7 +65,7 @@ public class ServicesTest {
         assertTrue("the SSL context was made without error",
                 log.subList(installed, log.size()).stream().noneMatch(l -> l.contains("Exception")));
         assertTrue(starter._analytics.IsInitialized());
-        assertEquals(Collections.singletonList("general"), FirebaseNotificationsService.getSubscribedTopics());
+        assertTrue(log.contains("Firebase: subscribed to topic general"));
         assertEquals("application/json", starter._job_add_time.SetHeaders.get("Accept"));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "mediaapp/download").isDirectory());
     }

@@ -50,6 +50,7 @@ public class SettingTest {
 
     @Test
     public void settingShowsTheSummaryAndEachRowOpensItsScreen() throws Exception {
+        server.pay(SARA, "REF-100231", 1, 0);
         setting s = AppRun.open(setting.class, signedIn(SARA, "secret123", "1"));
         AppRun.until(() -> row(s, 11) != null);
         List<String> texts = AppRun.texts(row(s, 1));

@@ -108,4 +108,14 @@ public class SplashTest {
         AppRun.run(Duration.ZERO);
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void backWithinTheFirstSecondClosesTheSplashAndNothingOpensAfterwards() {
+        main_2 splash = AppRun.launch(main_2.class, new Intent(Intent.ACTION_MAIN));
+        splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppRun.run(Duration.ZERO);
+        AppRun.destroyFinished();
+        AppRun.run(Duration.ofMillis(3600));
+        assertNull(AppRun.nextActivity());
+    }
 }
