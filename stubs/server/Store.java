@@ -68,8 +68,6 @@ final class Store {
         users = L(seed.get("users"));
         List<Map<String, Object>> watched = new ArrayList<>();
         for (Map<String, Object> u : users) {
-            Object days = u.remove("subscriptionDays");
-            u.put("subscriptionEnd", days == null ? null : now() + num(days) * DAY + 60_000);
             for (Map<String, Object> s : L(u.remove("sessions"))) {
                 s.put("userId", u.get("id"));
                 s.put("createdAt", s.get("at"));

@@ -50,6 +50,9 @@ final class AppRun {
     /** A new process: the modules' process state and the runtime's start over. */
     static void newProcess() throws Exception {
         services.clear();
+        for (ActivityController<?> c : launched)
+            c.get().finish(); // the screens of the process before are gone with it
+        destroyFinished();
         launched.clear();
         // Shared storage as on a device: the public folders (Download ...) lie inside external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
