@@ -92,7 +92,7 @@ public final class ApiServer {
 
     // ---- test side: play the user's part ----
 
-    /** The last SMS code sent to the mobile (registration or parental control), or null. */
+    /** The last SMS code sent to the mobile (registration, password recovery or parental control), or null. */
     public String lastCode(String mobile) {
         synchronized (store) {
             return store.codes.get(mobile);
@@ -113,7 +113,7 @@ public final class ApiServer {
         }
     }
 
-    /** Logs the user in as the app's login screen would; returns the new session's Bearer token. */
+    /** Logs the user in through the login route's own check; returns the new session's Bearer token. */
     public String login(String mobile, String password) {
         synchronized (store) {
             return store.login(mobile, password);

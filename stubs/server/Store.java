@@ -152,6 +152,9 @@ final class Store {
                 Route.of("POST", "register", 'O', this::register),
                 Route.of("POST", "register/verify", 'O', this::registerVerify),
                 Route.of("POST", "register/verify/resend", 'O', this::registerResend),
+                Route.of("POST", "login", 'O', r -> signedIn(r, account(r.p.getOrDefault("mobile", "").trim(), r.p.getOrDefault("password", "")))),
+                Route.of("POST", "login/recovery", 'O', this::recovery),
+                Route.of("POST", "login/recovery/verify", 'O', this::recoveryVerify),
                 Route.of("POST", "login/tv", 'O', this::tvLogin),
                 Route.of("POST", "login/tv/verify", 'O', this::tvVerify),
                 Route.of("POST", "sessions/destroy", 'O', this::tvDestroy));
@@ -609,6 +612,35 @@ final class Store {
         return ok(r, "registerVerify", hold(p));
     }
 
+    /** The verified user with this mobile and password; 422 VALIDATION on a wrong pair. */
+    Map<String, Object> account(String mobile, String password) {
+        Map<String, Object> u = find(users, "mobile", mobile);
+        if (u == null || !Boolean.TRUE.equals(u.get("verified")) || !password.equals(u.get("password")))
+            throw invalid("password", "The mobile or password is wrong.");
+        return u;
+    }
+
+    Object recovery(Req r) {
+        Map<String, Object> u = find(users, "mobile", r.p.getOrDefault("mobile", "").trim());
+        if (u == null || !Boolean.TRUE.equals(u.get("verified")))
+            throw invalid("mobile", "No account has this mobile.");
+        return ok(r, "recoveryVerify", hold(map("kind", "recovery", "mobile", u.get("mobile"), "code", sms((String) u.get("mobile")))));
+    }
+
+    Object recoveryVerify(Req r) {
+        String token = r.p.get("recoveryVerify"), password = r.p.getOrDefault("password", "");
+        Map<String, Object> p = held("recovery", token);
+        if (p == null)
+            throw fail(403, "ERROR", "Forbbiden: the recovery code has expired.");
+        if (password.length() < 6)
+            throw invalid("password", "The password must be at least 6 characters.");
+        if (!codeMatches(token, p, r.p.get("activationCode")))
+            throw fail(422, "ERROR", "The activation code is invalid.");
+        Map<String, Object> u = find(users, "mobile", p.get("mobile"));
+        u.put("password", password);
+        return signedIn(r, u);
+    }
+
     Object tvLogin(Req r) {
         String key = "tv|" + r.ip;
         if (count(key) >= num(settings.get("tvDailyLimit")))
@@ -788,10 +820,7 @@ final class Store {
     }
 
     String login(String mobile, String password) {
-        Map<String, Object> u = find(users, "mobile", mobile);
-        if (u == null || !Boolean.TRUE.equals(u.get("verified")) || !password.equals(u.get("password")))
-            return null;
-        return (String) newSession(u, "test", "127.0.0.1").get("token");
+        return (String) newSession(account(mobile, password), "test", "127.0.0.1").get("token");
     }
 
     Map<String, Object> snapshot(String mobile) {

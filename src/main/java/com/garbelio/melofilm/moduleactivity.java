@@ -13,6 +13,8 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 
+import de.amberhome.objects.appcompat.ACEditTextWrapper;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -231,6 +233,22 @@ public abstract class moduleactivity extends Activity implements B4AActivity{
 		lb.setGravity(Common.Gravity.CENTER);
 		lb.setColor(0xff3a3a3a);
 		return lb;
+	}
+	/**
+	 * A plain text field in row index, as addEntry places its labels, raising eventName's events.
+	 */
+	ACEditTextWrapper addField(String eventName, String hint, int index) {
+		ACEditTextWrapper ed = new ACEditTextWrapper();
+		ed.Initialize(activityBA, eventName);
+		_activity.AddView(ed.getObject(), Common.DipToCurrent(20), Common.DipToCurrent(24 + 64 * index),
+				Common.PerXToCurrent(100, activityBA) - Common.DipToCurrent(40), Common.DipToCurrent(56));
+		ed.setHint(hint);
+		ed.setHintColor(Common.Colors.Gray);
+		ed.setTextColor(Common.Colors.Black);
+		ed.setGravity(Common.Gravity.CENTER);
+		ed.setSingleLine(true);
+		ed.setColor(Common.Colors.White);
+		return ed;
 	}
 	public static void initializeProcessGlobals() {
 		try {

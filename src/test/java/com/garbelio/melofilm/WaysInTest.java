@@ -1,6 +1,11 @@
 package com.garbelio.melofilm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
 /** The ways in to the first commit's screens that only modules missing from it open, each followed from the launcher as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class WaysInTest {
+    private static final String SARA = "09120000001", SIGN_IN = "\u0648\u0631\u0648\u062f";
     private ApiServer server;
 
     @Before
@@ -45,7 +52,7 @@ public class WaysInTest {
         library._setpreferencestring(main_2.processBA, "UserID", "1");
         AppRun.run(Duration.ofMillis(3600));
         menu m = (menu) follow();
-        AppRun.until(() -> m._home != null && m._home._recyclerpager.IsInitialized() && m._home._recyclerpager.getObject().getAdapter().getItemCount() > 0);
+        homeLoaded(m);
         return m;
     }
 
@@ -91,17 +98,68 @@ public class WaysInTest {
         return follow();
     }
 
-    @Test
-    public void signingOutLandsOnLoginWhichLeadsToSignUpAndTvSignIn() throws Exception {
+    /** Sara signs out on setting (row 11, confirmed) and lands on login. */
+    private login signedOut() throws Exception {
         setting s = settingFrom(launcher());
         AppRun.click(AppRun.tagged((View) s._mainscrollview.getPanel().getObject(), "11"));
         AppRun.press(DialogInterface.BUTTON_POSITIVE);
         AppRun.until(s::isFinishing);
-        login l = (login) follow();
+        return (login) follow();
+    }
+
+    /** Home has loaded on the menu: the server took the token that login kept. */
+    private static void homeLoaded(menu m) throws InterruptedException {
+        AppRun.until(() -> m._home != null && m._home._recyclerpager.IsInitialized() && m._home._recyclerpager.getObject().getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void signingOutLandsOnLoginWhichLeadsToSignUpAndTvSignIn() throws Exception {
+        login l = signedOut();
         assertTrue(tap(l, "\u062b\u0628\u062a\u200c\u0646\u0627\u0645") instanceof register);
         assertTrue(tap(l, "\u062b\u0628\u062a\u200c\u0646\u0627\u0645 \u062f\u0631 \u0645\u0644\u0648\u0641\u06cc\u0644\u0645") instanceof registeras);
         assertTrue(tap(l, "\u0648\u0631\u0648\u062f \u0628\u0627 \u062a\u0644\u0648\u06cc\u0632\u06cc\u0648\u0646") instanceof logintv);
         AppRun.until(() -> server.lastTvToken() != null);
+    }
+
+    @Test
+    public void signingInAgainWithMobileAndPasswordLandsOnTheMenuWithANewSession() throws Exception {
+        login l = signedOut();
+        assertEquals(1, ((java.util.List<?>) server.user(SARA).get("sessions")).size());
+        l._ed_mobile.setText(SARA);
+        l._ed_password.setText("secret123");
+        AppRun.click(label(l, SIGN_IN));
+        AppRun.until(l::isFinishing);
+        homeLoaded((menu) follow());
+        assertNotEquals("seed-token-sara", Faults.pref("UserToken"));
+        assertEquals(SARA, Faults.pref("UserPhone"));
+        assertEquals(2, ((java.util.List<?>) server.user(SARA).get("sessions")).size());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndLoginStays() throws Exception {
+        login l = signedOut();
+        l._ed_mobile.setText(SARA);
+        l._ed_password.setText("secret124");
+        AppRun.click(label(l, SIGN_IN));
+        AppRun.until(() -> "The mobile or password is wrong.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(l.isFinishing());
+        assertNull(AppRun.nextActivity());
+    }
+
+    @Test
+    public void aForgottenPasswordIsRecoveredByAnSmsCodeAndTheNewOneSignsIn() throws Exception {
+        login l = signedOut();
+        l._ed_mobile.setText(SARA);
+        AppRun.click(label(l, "\u0641\u0631\u0627\u0645\u0648\u0634\u06cc \u0631\u0645\u0632\u0639\u0628\u0648\u0631"));
+        AppRun.until(() -> l._lb_forgot.getText().equals("60"));
+        AppRun.run(Duration.ofSeconds(2));
+        assertEquals("the countdown runs on the timer service", "58", l._lb_forgot.getText());
+        l._ed_password.setText("newpass77");
+        l._ed_code.setText(server.lastCode(SARA));
+        AppRun.until(l::isFinishing);
+        homeLoaded((menu) follow());
+        assertNotNull(server.login(SARA, "newpass77"));
+        assertThrows(RuntimeException.class, () -> server.login(SARA, "secret123"));
     }
 
     @Test
