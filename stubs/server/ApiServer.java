@@ -8,6 +8,7 @@
 //   ApiServer s = ApiServer.startForApp();   // free loopback port, sets melofilm.server
 //   s.lastCode("09120000001"); s.confirmTvLogin(token, mobile); s.pay(mobile, "REF-1", 1, 0); s.stop();
 //   s.holdNext(1); ... s.heldCount() ... s.releaseHeld(false);   // a request kept under way, then refused
+//   s.paceFiles(8 * 1024);                                      // media and images at 80 KB/s
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,6 +40,7 @@ public final class ApiServer {
     private int toHold, waiting;
     private CountDownLatch held = new CountDownLatch(0);
     private boolean serveHeld;
+    private volatile int pace;
 
     private ApiServer(int port) throws IOException {
         store = new Store();
@@ -164,6 +166,11 @@ public final class ApiServer {
         }
     }
 
+    /** Files of the outside hosts (media, images) go out at bytesPer100ms, as over a slow network; 0: at once. */
+    public void paceFiles(int bytesPer100ms) {
+        pace = bytesPer100ms;
+    }
+
     /** The next n requests to the API are taken but not answered (they stay under way) until releaseHeld. */
     public void holdNext(int n) {
         synchronized (holdLock) {
@@ -282,9 +289,23 @@ public final class ApiServer {
         if (reply.range != null)
             x.getResponseHeaders().set("Content-Range", reply.range);
         x.sendResponseHeaders(reply.code, reply.bytes.length == 0 ? -1 : reply.bytes.length);
-        if (reply.bytes.length > 0)
-            x.getResponseBody().write(reply.bytes);
+        int step = pace > 0 && !x.getRequestURI().getPath().startsWith("/api/v2/") ? pace : Math.max(1, reply.bytes.length);
+        for (int i = 0; i < reply.bytes.length; i += step) {
+            if (i > 0)
+                sleep(100);
+            x.getResponseBody().write(reply.bytes, i, Math.min(step, reply.bytes.length - i));
+            x.getResponseBody().flush();
+        }
         x.close();
+    }
+
+    private static void sleep(long ms) throws IOException {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
     }
 
     private Reply route(HttpExchange x, byte[] body) {

@@ -73,11 +73,18 @@ return "";
 /**
  * Queues the film in tb_dl as downloader_view and my list read it: the file goes to
  * file_path/pushe/video.mp4 (file_path the folder the splash keeps in FilePathDownload, pushe the
- * row id and a slash; no subtitle), then starts the download.
+ * row id and a slash; no subtitle), then starts the download. The film's poster goes beside it as
+ * 1caver.png, the cover my list's offline card shows.
  */
 public static String  _lb_download_click() throws Exception{
 String _id = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 downloader_view.database.ExecNonQuery2("insert into tb_dl (id, id_film, link_film, onvan, file_path, pushe, file_id, subtitle) values (?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)("1,"+BA.ObjectToString(mostCurrent._film.Get((Object)("id")))),mostCurrent._film.Get((Object)("downloadUrl")),mostCurrent._film.Get((Object)("persianTitle")),(Object)(library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload")),(Object)(_id+"/"),(Object)("dara"),(Object)("0")}));
+anywheresoftware.b4a.keywords.Common.File.MakeDir(library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload"),_id);
+ariagp.amin.shahedi.AriaMultiThreadDownload _cover = new ariagp.amin.shahedi.AriaMultiThreadDownload();
+_cover.Initialize(processBA,new ariagp.amin.shahedi.AriaMultiThreadDownloadConfiguration());
+ariagp.amin.shahedi.AriaMultiThreadDownloadRequest _request = new ariagp.amin.shahedi.AriaMultiThreadDownloadRequest();
+_request.SetFolder(anywheresoftware.b4a.keywords.Common.File.Combine(library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload"),_id+"/")).SetName("1caver.png").SetUrl(BA.ObjectToString(mostCurrent._film.Get((Object)("posterUrl")))).Build();
+_cover.Download(_request,_id);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(downloader_view.getObject()),"start_download",(Object)(_id));
 return "";
 }

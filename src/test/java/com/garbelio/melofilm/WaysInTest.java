@@ -1,5 +1,6 @@
 package com.garbelio.melofilm;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,11 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -22,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +37,7 @@ import server.ApiServer;
 /** The ways in to the first commit's screens that only modules missing from it open, each followed from the launcher as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class WaysInTest {
-    private static final String SARA = "09120000001", SIGN_IN = "\u0648\u0631\u0648\u062f";
+    private static final String SARA = "09120000001", SIGN_IN = "\u0648\u0631\u0648\u062f", DOWNLOAD = "\u062f\u0627\u0646\u0644\u0648\u062f";
     private ApiServer server;
 
     @Before
@@ -176,7 +183,7 @@ public class WaysInTest {
         assertTrue("Sara's own comment shows her avatar", c._listnames.getObject().contains("\u0634\u0645\u0627"));
         assertTrue(c._listavatars.getObject().contains("https://media.example/images/avatar.jpg"));
 
-        AppRun.click(label(f, "\u062f\u0627\u0646\u0644\u0648\u062f"));
+        AppRun.click(label(f, DOWNLOAD));
         File video = new File(Faults.pref("FilePathDownload"));
         AppRun.until(() -> downloader_view.database.ExecQuery("select * from tb_dl where completed = '1'").getCount() == 1);
         tab(m, 3);
@@ -185,6 +192,8 @@ public class WaysInTest {
         AppRun.run(Duration.ofMillis(600));
         String id = (String) fav._listid1_offline.Get(0);
         assertEquals(256 * 1024, new File(video, id + "/video.mp4").length());
+        View card = AppRun.tagged(fav._recycler_offline.getObject(), id);
+        assertNotNull("the offline card shows the film's cover", ((ImageView) ((android.view.ViewGroup) card).getChildAt(0)).getDrawable());
         AppRun.click(AppRun.tagged(fav._recycler_offline.getObject(), id));
         assertEquals(playerfilmserialoffline.class.getName(), AppRun.nextActivity().getComponent().getClassName());
         assertEquals(new File(video, id + "/video.mp4").getPath(), Faults.pref("LinkShow"));
@@ -216,6 +225,49 @@ public class WaysInTest {
         AppRun.until(() -> r._messagetypes.getSize() == 2);
         assertTrue(r._lb_onvan.getText().endsWith("\u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634"));
         assertEquals("https://media.example/images/admin.jpg", allnotification._str_img_admin);
+    }
+
+    private static int percent(TextView row) {
+        return Integer.parseInt(row.getText().toString().split("\n")[1].replaceAll("%.*", ""));
+    }
+
+    @Test
+    public void theDownloadsScreenShowsAFilmDownloadRisingAndItsRowStopsAndResumesIt() throws Exception {
+        server.paceFiles(8 * 1024);
+        menu m = launcher();
+        AppRun.click(AppRun.tagged(m._home._recyclerpager.getObject(), "1,1"));
+        showfilm f = (showfilm) follow();
+        AppRun.until(() -> label(f, DOWNLOAD) != null);
+        AppRun.click(label(f, DOWNLOAD));
+        showdownload d = (showdownload) row(settingFrom(m), 9);
+        String id = (String) d._rows.GetKeyAt(0);
+        TextView row = (TextView) ((anywheresoftware.b4a.objects.LabelWrapper) d._rows.Get(id)).getObject();
+        assertTrue(row.getText().toString().startsWith("\u0641\u06cc\u0644\u0645 \u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634\n"));
+        AppRun.until(() -> percent(row) > 0);
+        int seen = percent(row);
+        AppRun.until(() -> percent(row) > seen);
+
+        AppRun.click(row);
+        assertFalse(downloader_view.downloader.IsRunning(id));
+        AppRun.until(() -> row.getText().toString().endsWith(" \u0645\u062a\u0648\u0642\u0641 \u0634\u062f"));
+        File video = new File(Faults.pref("FilePathDownload"), id + "/video.mp4");
+        assertTrue(video.length() < 256 * 1024);
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppRun.click(row);
+        AppRun.run(Duration.ZERO);
+        assertEquals("\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0686\u06a9 \u0628\u0641\u0631\u0645\u0627\u0626\u06cc\u062f.", ShadowToast.getTextOfLatestToast());
+        assertFalse(downloader_view.downloader.IsRunning(id));
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        server.paceFiles(0);
+        AppRun.click(row);
+        AppRun.until(() -> row.getText().toString().endsWith("\n\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f"));
+        try (java.io.InputStream served = new java.net.URL(server.baseUrl() + "/movies/1/video.mp4").openStream()) {
+            assertArrayEquals(served.readAllBytes(), java.nio.file.Files.readAllBytes(video.toPath()));
+        }
     }
 
     @Test
