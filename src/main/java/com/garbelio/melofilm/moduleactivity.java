@@ -218,6 +218,11 @@ public abstract class moduleactivity extends Activity implements B4AActivity{
 			processBA().raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", false,
 					new Object[] {permissions[i], grantResults[i] == 0});
 	}
+	/** Places view in row index from the top, the full width less 20dip margins, 56dip high. */
+	private void addRow(android.view.View view, int index) {
+		_activity.AddView(view, Common.DipToCurrent(20), Common.DipToCurrent(24 + 64 * index),
+				Common.PerXToCurrent(100, activityBA) - Common.DipToCurrent(40), Common.DipToCurrent(56));
+	}
 	/**
 	 * A plain entry of a screen that is not in the first commit: a label reading text, in row
 	 * index from the top, whose tap raises eventName_click.
@@ -225,8 +230,7 @@ public abstract class moduleactivity extends Activity implements B4AActivity{
 	LabelWrapper addEntry(String eventName, String text, int index) {
 		LabelWrapper lb = new LabelWrapper();
 		lb.Initialize(activityBA, eventName);
-		_activity.AddView(lb.getObject(), Common.DipToCurrent(20), Common.DipToCurrent(24 + 64 * index),
-				Common.PerXToCurrent(100, activityBA) - Common.DipToCurrent(40), Common.DipToCurrent(56));
+		addRow(lb.getObject(), index);
 		lb.setText(text);
 		lb.setTextColor(Common.Colors.White);
 		lb.setTextSize(16);
@@ -240,8 +244,7 @@ public abstract class moduleactivity extends Activity implements B4AActivity{
 	ACEditTextWrapper addField(String eventName, String hint, int index) {
 		ACEditTextWrapper ed = new ACEditTextWrapper();
 		ed.Initialize(activityBA, eventName);
-		_activity.AddView(ed.getObject(), Common.DipToCurrent(20), Common.DipToCurrent(24 + 64 * index),
-				Common.PerXToCurrent(100, activityBA) - Common.DipToCurrent(40), Common.DipToCurrent(56));
+		addRow(ed.getObject(), index);
 		ed.setHint(hint);
 		ed.setHintColor(Common.Colors.Gray);
 		ed.setTextColor(Common.Colors.Black);

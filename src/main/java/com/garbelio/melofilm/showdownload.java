@@ -36,10 +36,11 @@ mostCurrent._rows.Initialize();
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(downloader_view.database.ExecQuery("select id from tb_dl order by id desc")));
 for (int _i = 0;_i < _c.getRowCount();_i++) {
 _c.setPosition(_i);
+String _id = _c.GetString("id");
 anywheresoftware.b4a.objects.LabelWrapper _lb = mostCurrent.addEntry("lb_row","",_i+1);
-_lb.setTag((Object)(_c.GetString("id")));
-mostCurrent._rows.Put((Object)(_c.GetString("id")),(Object)(_lb));
-_show_row(_c.GetString("id"));
+_lb.setTag((Object)(_id));
+mostCurrent._rows.Put((Object)(_id),(Object)(_lb));
+_show_row(_id);
 }
 _c.Close();
 return "";

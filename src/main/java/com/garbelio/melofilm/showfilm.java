@@ -78,12 +78,13 @@ return "";
  */
 public static String  _lb_download_click() throws Exception{
 String _id = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
-downloader_view.database.ExecNonQuery2("insert into tb_dl (id, id_film, link_film, onvan, file_path, pushe, file_id, subtitle) values (?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)("1,"+BA.ObjectToString(mostCurrent._film.Get((Object)("id")))),mostCurrent._film.Get((Object)("downloadUrl")),mostCurrent._film.Get((Object)("persianTitle")),(Object)(library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload")),(Object)(_id+"/"),(Object)("dara"),(Object)("0")}));
-anywheresoftware.b4a.keywords.Common.File.MakeDir(library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload"),_id);
+String _folder = library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload");
+downloader_view.database.ExecNonQuery2("insert into tb_dl (id, id_film, link_film, onvan, file_path, pushe, file_id, subtitle) values (?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)("1,"+BA.ObjectToString(mostCurrent._film.Get((Object)("id")))),mostCurrent._film.Get((Object)("downloadUrl")),mostCurrent._film.Get((Object)("persianTitle")),(Object)(_folder),(Object)(_id+"/"),(Object)("dara"),(Object)("0")}));
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_folder,_id);
 ariagp.amin.shahedi.AriaMultiThreadDownload _cover = new ariagp.amin.shahedi.AriaMultiThreadDownload();
 _cover.Initialize(processBA,new ariagp.amin.shahedi.AriaMultiThreadDownloadConfiguration());
 ariagp.amin.shahedi.AriaMultiThreadDownloadRequest _request = new ariagp.amin.shahedi.AriaMultiThreadDownloadRequest();
-_request.SetFolder(anywheresoftware.b4a.keywords.Common.File.Combine(library._getpreferencestring(mostCurrent.activityBA,"FilePathDownload"),_id+"/")).SetName("1caver.png").SetUrl(BA.ObjectToString(mostCurrent._film.Get((Object)("posterUrl")))).Build();
+_request.SetFolder(anywheresoftware.b4a.keywords.Common.File.Combine(_folder,_id+"/")).SetName("1caver.png").SetUrl(BA.ObjectToString(mostCurrent._film.Get((Object)("posterUrl")))).Build();
 _cover.Download(_request,_id);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(downloader_view.getObject()),"start_download",(Object)(_id));
 return "";
