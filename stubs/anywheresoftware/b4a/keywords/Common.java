@@ -503,7 +503,7 @@ public class Common {
         if (Activity.class.isAssignableFrom(cls)) {
             if (staticField(cls, "mostCurrent") == null)
                 return null;
-            if (strict && pba.isActivityPaused())
+            if (pba.isActivityPaused())
                 return null;
         } else if (Service.class.isAssignableFrom(cls)) {
             if (strict && (pba.service == null || ServiceHelper.StarterHelper.isCreatePending(pba)))
@@ -547,7 +547,7 @@ public class Common {
         return null;
     }
 
-    /** Calls the sub of the target module now and returns its result (null when the module is not running). */
+    /** Calls the sub of the target module now and returns its result (null when the module is not running, or is an activity that is paused). */
     public static Object CallSubNew(BA ba, Object target, String sub) {
         return call(ba, target, sub, new Object[0], false);
     }

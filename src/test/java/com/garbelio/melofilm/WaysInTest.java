@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -239,7 +240,13 @@ public class WaysInTest {
         showfilm f = (showfilm) follow();
         AppRun.until(() -> label(f, DOWNLOAD) != null);
         AppRun.click(label(f, DOWNLOAD));
-        showdownload d = (showdownload) row(settingFrom(m), 9);
+        setting s = settingFrom(m);
+        AppRun.click(AppRun.tagged((View) s._mainscrollview.getPanel().getObject(), "9"));
+        AppRun.run(Duration.ZERO);
+        for (long end = System.currentTimeMillis() + 10_000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end; )
+            Thread.sleep(5);
+        // the screen opens while a progress event waits on the main looper, ahead of its Activity_Create
+        showdownload d = AppRun.launch(showdownload.class, AppRun.nextActivity());
         String id = (String) d._rows.GetKeyAt(0);
         TextView row = (TextView) ((anywheresoftware.b4a.objects.LabelWrapper) d._rows.Get(id)).getObject();
         assertTrue(row.getText().toString().startsWith("\u0641\u06cc\u0644\u0645 \u0628\u0646\u062f\u0631 \u062e\u0627\u0645\u0648\u0634\n"));
