@@ -50,10 +50,7 @@ final class AppRun {
     /** A new process: the modules' process state and the runtime's start over. */
     static void newProcess() throws Exception {
         services.clear();
-        for (ActivityController<?> c : launched)
-            c.get().finish(); // the screens of the process before are gone with it
-        destroyFinished();
-        launched.clear();
+        closeScreens(); // the screens of the process before are gone with it
         // Shared storage as on a device: the public folders (Download ...) lie inside external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
@@ -152,6 +149,14 @@ final class AppRun {
         run(Duration.ofMillis(3600));
         while (nextActivity() != null) {
         }
+    }
+
+    /** Each screen launched since the last new process is finished and destroyed, so that a late reply or image finds no window to lay out. */
+    static void closeScreens() {
+        for (ActivityController<?> c : launched)
+            c.get().finish();
+        destroyFinished();
+        launched.clear();
     }
 
     /** Writes the preferences the screen's opener writes (key, value ...), then opens the screen; the app is started first when it is not running. */

@@ -34,6 +34,7 @@ public class CollectionsTest {
 
     @After
     public void stopServer() {
+        AppRun.closeScreens();
         server.stop();
     }
 

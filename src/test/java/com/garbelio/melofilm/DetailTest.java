@@ -43,6 +43,7 @@ public class DetailTest {
 
     @After
     public void stopServer() {
+        AppRun.closeScreens();
         server.stop();
     }
 

@@ -50,6 +50,7 @@ public class DownloadTest {
 
     @After
     public void stopServer() {
+        AppRun.closeScreens();
         server.stop();
     }
 

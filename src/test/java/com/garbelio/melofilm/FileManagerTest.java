@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class FileManagerTest {
         Files.write(new File(film, "1subtitle.vtt").toPath(), new byte[10]);
         Files.write(new File(film, ".nomedia").toPath(), new byte[0]);
         new File(film, "video.mp4").setLastModified(LocalDateTime.of(2024, 3, 20, 12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+    }
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
     }
 
     private static filemanager open() {

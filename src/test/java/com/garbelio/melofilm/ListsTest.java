@@ -36,6 +36,7 @@ public class ListsTest {
 
     @After
     public void stopServer() {
+        AppRun.closeScreens();
         server.stop();
     }
 

@@ -43,6 +43,7 @@ public class LoginTvTest {
 
     @After
     public void stop() {
+        AppRun.closeScreens();
         server.stop();
     }
 

@@ -56,6 +56,7 @@ public class MenuPagesTest {
 
     @After
     public void stopServer() {
+        AppRun.closeScreens();
         server.stop();
     }
 

@@ -52,6 +52,7 @@ public class ProfileTest {
 
     @After
     public void stop() {
+        AppRun.closeScreens();
         server.stop();
     }
 

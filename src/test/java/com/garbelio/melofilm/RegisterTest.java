@@ -46,6 +46,7 @@ public class RegisterTest {
 
     @After
     public void stop() {
+        AppRun.closeScreens();
         server.stop();
     }
 

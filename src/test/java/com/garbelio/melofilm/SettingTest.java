@@ -36,6 +36,7 @@ public class SettingTest {
 
     @After
     public void stop() {
+        AppRun.closeScreens();
         server.stop();
     }
 

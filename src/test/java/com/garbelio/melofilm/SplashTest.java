@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class SplashTest {
     @Before
     public void newProcess() throws Exception {
         AppRun.newProcess();
+    }
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
     }
 
     /** Starts the splash with the intent and lets its timer fire; returns the activity it opened. */

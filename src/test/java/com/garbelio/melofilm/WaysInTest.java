@@ -50,6 +50,7 @@ public class WaysInTest {
 
     @After
     public void stop() {
+        AppRun.closeScreens();
         server.stop();
     }
 
