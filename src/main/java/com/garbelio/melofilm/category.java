@@ -575,8 +575,13 @@ _sv.getPanel().RemoveAllViews();};
 _posy2 = (int) (0);
 if (_sv2.IsInitialized()) { 
 _sv2.getPanel().RemoveAllViews();};
+if (main_2._str_type_tvv==1) { 
+_posx2 = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52.5),ba);
+_posx = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52.5),ba);
+ }else {
 _posx2 = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (53.75),ba);
 _posx = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (53.75),ba);
+ };
 _sv.setScrollPosition((int) (0));
 _sv2.setScrollPosition((int) (0));
 _load_show();

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import de.amberhome.strefresh.AHSwipeToRefresh;
 import server.ApiServer;
@@ -246,6 +247,8 @@ public class MenuPagesTest {
         AppRun.pull(m._category._str.getObject());
         assertNotSame(first, grid.getChildAt(0));
         assertEquals(cells, grid.getChildCount());
+        assertEquals("the first genre stays in its column", ((BALayout.LayoutParams) first.getLayoutParams()).left,
+                ((BALayout.LayoutParams) grid.getChildAt(0).getLayoutParams()).left);
         assertFalse(m._category._str.getRefreshing());
     }
 
