@@ -39,6 +39,7 @@ public Object _mcallback = null;
 public int _mduration = 0;
 public float _mvalue = 0f;
 private RingView ring;
+private android.animation.ValueAnimator anim;
 
 /** The ring: a full circle in the track colour and, over it, an arc from the top, clockwise. */
 private static class RingView extends android.view.View {
@@ -102,7 +103,13 @@ return "";
  */
 public String  _setprogress(float _value) throws Exception{
 android.animation.ValueAnimator _anim = null;
-_anim = android.animation.ValueAnimator.ofFloat(_mvalue,Math.max(0f,Math.min(100f,_value)));
+float _from = _mvalue;
+if (anim != null && anim.isRunning()) {
+    _from = (Float) anim.getAnimatedValue();
+    anim.cancel();
+}
+_anim = android.animation.ValueAnimator.ofFloat(_from,Math.max(0f,Math.min(100f,_value)));
+anim = _anim;
 _mvalue = Math.max(0f,Math.min(100f,_value));
 _anim.setDuration(_mduration);
 _anim.addUpdateListener(new android.animation.ValueAnimator.AnimatorUpdateListener() {
