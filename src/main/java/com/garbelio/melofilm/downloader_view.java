@@ -301,6 +301,7 @@ return _val;
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
+if (_c != null) _c.Close();
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent.showDownloadPage.getObject()),"bbutomeTavaghf",(Object)(_id));
 _unsubscribe(_id);
 anywheresoftware.b4a.keywords.Common.LogImpl("425296907",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),0);
