@@ -583,7 +583,7 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
 
     public String _fragment_onstop(String _tag) throws Exception {
         // Both requests are cancelled on stop whether or not a refresh is running; their failure
-        // callbacks then see isCanceled and only log.
+        // callbacks then see isCanceled and show no toast.
         _cancelshowcall();
         _cancellcall_bookmark();
         Common.LogImpl("430212099", _tag + " Stoped", 0);
@@ -612,9 +612,15 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
     }
 
     public String _job_show_bookmark_onfailure(Amir_CallBack _call, String _throwable) throws Exception {
-        // Cancelled calls come from pause or stop, so they are only logged and no toast is shown.
+        // Cancelled calls come from pause or stop, so no toast is shown; an unfinished next page
+        // is undone so the next scroll asks for it again.
         if (_call.isCanceled()) {
             Common.LogImpl("427721730", "isCanceled", 0);
+            if (_p_loading_bookmark.IsInitialized() && _p_loading_bookmark.getVisible()) {
+                _hiddenloadingasli_bookmark();
+                _page1_bookmark--;
+                _number1_bookmark -= _number1_bookmark2;
+            }
         } else {
             try {
                 Common.LogImpl("427721733", _throwable, 0);
@@ -1126,9 +1132,10 @@ return "";
         }
         _cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _database.ExecQuery("select * from tb_dl where completed = '1' order by id desc"));
-        // With no rows the empty label shows and the adapter is not notified.
+        // With no rows the empty label shows and the adapter is notified of the emptied lists.
         if (_cursor.getRowCount() == 0) {
             _lb_error_null_offline.setVisible(true);
+            _recycler_offline.getAdapter2().NotifyDataSetChanged();
         } else {
             _lb_error_null_offline.setVisible(false);
             int last = _cursor.getRowCount() - 1;
@@ -1160,6 +1167,7 @@ return "";
             }
             _recycler_offline.getAdapter2().NotifyDataSetChanged();
         }
+        _cursor.Close();
         // Runs on both the empty and the filled path, so the spinner always stops.
         if (_str_offline.IsInitialized() && _str_offline.getRefreshing()) {
             _str_offline.setRefreshing(false);
@@ -1847,7 +1855,11 @@ public String  _querydbstring(String _id,String _woichcolumn) throws Exception{
         _database.ExecQuery2("select * from tb_dl where id = ?", new String[] {_id}))).setPosition((int) (0));
 // If no row has this id, position 0 does not exist and GetString throws; each call runs a new
 // query and replaces _cursor.
+try {
 return _cursor.GetString(_woichcolumn);
+} finally {
+_cursor.Close();
+}
 }
 public String  _showfooter() throws Exception{
 // The footer is added only when _currentpage equals _pagesize.
