@@ -558,6 +558,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._toastpage._showtoastposition2(mostCurrent.activityBA,"خطا در حذف، مجددا تلاش فرمائید",anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("430998536",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
