@@ -69,6 +69,7 @@ public class future extends Activity implements B4AActivity{
     public static int itemCount = 0;
     public static int firstPageCount = 0;
     public static int lastPage = 0;
+    private static boolean refusedRetried = false;
     public List listIds = null;
     public List listImages = null;
     public List listTitles = null;
@@ -686,9 +687,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("433751042","isCanceled",0);
  }else {
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("433751045",_errorup,0);
-// A REFUSED_STREAM error is retried at once with the same currentPage. The retry has no counter,
-// so it repeats for as long as the error comes back.
-if (_errorup.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM error is retried once at once with the same currentPage. A repeated error is
+// handled like any other failure.
+if (_errorup.contains("REFUSED_STREAM") && !refusedRetried) { 
+refusedRetried = true;
 _load_show();
  }else {
 _hideloading();
@@ -698,13 +700,17 @@ mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fals
  };
  };
 mostCurrent.toastShowPage._showtoastposition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+refusedRetried = false;
  };
  } 
        catch (Exception e14) {
 			processBA.setLastException(e14);
 anywheresoftware.b4a.keywords.Common.LogImpl("433751054",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-// Any exception while handling a failure also falls back to reloading the same page.
+// An exception while handling a failure falls back to reloading the same page once.
+if (!refusedRetried) { 
+refusedRetried = true;
 _load_show();
+ };
  };
  };
 return "";
@@ -712,6 +718,7 @@ return "";
 public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _callbacksource,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
 // The refresh and loading indicators are cleared first, so they stop even when the body fails to
 // parse or carries an error.
+refusedRetried = false;
 if (mostCurrent.swipeRefresh.IsInitialized()) { 
 if (mostCurrent.swipeRefresh.getRefreshing()) { 
 mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
