@@ -940,6 +940,7 @@ if ((_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) || (_p_lb_l
 if (_p_lb_loading.IsInitialized()) { 
 _p_lb_loading.setVisible(anywheresoftware.b4a.keywords.Common.False);};
 _swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
+_cancelrequest();
 _stoptimers();
 _init_position = anywheresoftware.b4a.keywords.Common.False;
 // Pausing while a load is still showing its spinner or loading panel abandons that load, so page
@@ -1601,6 +1602,7 @@ _first_heigth = (int) (0);
 _pb_currentitem = (int) (0);
 _pb_count = (int) (0);
 _hideloading();
+_cancelrequest();
 _page = (int) (1);
 _list_up_banner.Clear();
 _refresh_filter();
@@ -3010,6 +3012,7 @@ return "";
                 }if (true) break;
             case 6:
                 this.state = 7;
+                parent._init_position = parent.__c.False;
                 if (_response.getCode()==401) { 
                 parent.__c.CallSubNew(ba,(Object)(menu.getObject()),"GoToLoginActivity");
                 };
