@@ -50,6 +50,7 @@ import java.util.ArrayList;
 public class logintv extends Activity implements B4AActivity {
     public static int _int_timer;
     public static String _str_token = "";
+    private static boolean _loginretried = false;
     public static Timer verifyResendTimer;
     public static Timer countdownTimer;
     static boolean afterFirstLayout;
@@ -625,6 +626,7 @@ public class logintv extends Activity implements B4AActivity {
         // The token is cleared on every create, so a new instance never polls with an old token
         // before its own login reply.
         _str_token = "";
+        _loginretried = false;
         mostCurrent._job_new = new Retrofit();
         mostCurrent._job_users = new Amir_CallBack();
         mostCurrent._job_code = new Amir_CallBack();
@@ -671,9 +673,10 @@ public class logintv extends Activity implements B4AActivity {
         } else {
             try {
                 Common.LogImpl("456492037", _error, 0);
-                // REFUSED_STREAM in the error text re-sends the login request at once. There is no
-                // retry count, and an exception in this branch does the same.
-                if (_error.contains("REFUSED_STREAM")) {
+                // REFUSED_STREAM in the error text re-sends the login request once per instance.
+                // A later refusal, or an exception in this branch, does not send it again.
+                if (_error.contains("REFUSED_STREAM") && !_loginretried) {
+                    _loginretried = true;
                     _send_req_job_users();
                 } else {
                     Common.ProgressDialogHide();
@@ -684,7 +687,7 @@ public class logintv extends Activity implements B4AActivity {
             } catch (Exception e) {
                 processBA.setLastException(e);
                 Common.LogImpl("456492045", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-                _send_req_job_users();
+                Common.ProgressDialogHide();
             }
         }
         return "";
