@@ -29,6 +29,7 @@ import anywheresoftware.b4j.object.JavaObject;
 import com.dr.trans.AdvanceTransform;
 
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -526,13 +527,13 @@ String _json = _response.isSuccessful() ? _body.getString() : _response.ErrorBod
 JSONParser _jsonparser = new JSONParser();
 _jsonparser.Initialize(_json);
 Map _stringmap = _jsonparser.NextObject();
+_bol_refreshing = __c.False;
 if (BA.ObjectToString(_stringmap.Get((Object)("status"))).equals("SUCCESS")==false) { 
 if (_response.getCode()==401) { 
 __c.CallSubNew(ba,(Object)(menu.getObject()),"GoToLoginActivity");
  };
 return "";
  };
-_bol_refreshing = __c.False;
 // The notification count is only taken from the response for a signed-in user. It goes up by one
 // when freeUsageState is "true". Example: notificationCount 3 with freeUsageState true stores 4
 // and shows the badge.
@@ -968,7 +969,7 @@ swipeRefresh.setRefreshing(__c.True);
  };
 _query = new Map();
 _query.Initialize();
-callback = _job_films1.CallBack().Get(main_2._uriparser._prefixusertoken("search/"+_edit_search.getText()),(java.util.Map)(_query.getObject()));
+callback = _job_films1.CallBack().Get(main_2._uriparser._prefixusertoken("search/"+URLEncoder.encode(_edit_search.getText(),"UTF-8").replace("+","%20")),(java.util.Map)(_query.getObject()));
 callback.Enqueue(ba,"job_films1",__c.Null);
 return "";
 }
@@ -1049,6 +1050,7 @@ _sv_list.getPanel().setHeight((int) (_p_list.getHeight()+_p_list.getTop()+__c.Di
 _sv_list.getPanel().setHeight((int) (_p_list.getHeight()+_p_list.getTop()+__c.PerXToCurrent((float) (3),ba)));
  };
  };
+cursor.Close();
 return "";
 }
 /**
@@ -1179,6 +1181,7 @@ cursor = (SQL.CursorWrapper)(AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWra
 if (cursor.getRowCount()==0) { 
 database.ExecNonQuery2("INSERT INTO tb_recent(id_film,type,link_film,onvan) VALUES (?,?,?,?)",__c.ArrayToList(new Object[]{(Object)(_id_film__),(Object)(_type_film),(Object)(_img_link),(Object)(_onvan_)}));
  };
+cursor.Close();
 return "";
 }
 public String  focusView(ConcreteViewWrapper _view) throws Exception{
