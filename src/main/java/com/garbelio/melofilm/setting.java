@@ -647,9 +647,11 @@ mostCurrent._activity.Finish();
 return "";
 }
 /**
- * Results of the logout call made in _sendlogout. A canceled call is only logged.
+ * Results of the logout call made in _sendlogout. The progress dialog is closed first; a canceled
+ * call is then only logged.
  */
 public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _job,java.lang.String _throwable) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_job.isCanceled()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("485786626","isCanceled",0);
  }else {
@@ -980,7 +982,7 @@ return "";
 }
 /**
  * The progress dialog cannot be canceled by the user. It is closed by ProgressDialogHide in
- * _job_new_onresponse.
+ * _job_new_onresponse and _job_new_onfailure.
  */
 public static String  _sendlogout() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map2 = null;

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.util.List;
 
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -76,6 +78,15 @@ public class SettingTest {
     public void logoutAfterTheDialogClearsTheTokenAndOpensLoginAndCloseGoesToTheMenu() throws Exception {
         setting s = AppRun.open(setting.class, signedIn(SARA, "secret123", "1"));
         AppRun.until(() -> row(s, 11) != null);
+        String address = System.getProperty("melofilm.server");
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("melofilm.server", "http://127.0.0.1:" + free.getLocalPort());
+        }
+        AppRun.click(row(s, 11));
+        AppRun.press(DialogInterface.BUTTON_POSITIVE);
+        AppRun.until(() -> Faults.CHECK_CONNECTION.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("a failed logout closes its wait", ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("melofilm.server", address);
         AppRun.click(row(s, 11));
         AppRun.press(DialogInterface.BUTTON_POSITIVE);
         AppRun.until(() -> s.isFinishing());
