@@ -459,7 +459,7 @@ LabelWrapper _sender = null;
 String[] _code = null;
 _sender = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(Common.Sender(mostCurrent.activityBA))));
 // the tag holds "text,position"
-_code = Regex.Split(",",BA.ObjectToString(_sender.getTag()));
+_code = Regex.Split(",(?=[^,]*$)",BA.ObjectToString(_sender.getTag()));
 mostCurrent._listreplies.Set((int) (Double.parseDouble(_code[(int) (1)])),(Object)(_code[(int) (0)]));
 mostCurrent._listreplyspoilers.Set((int) (Double.parseDouble(_code[(int) (1)])),(Object)("0"));
 mostCurrent._recycler.getAdapter2().NotifyDataItemChanged((int) (Double.parseDouble(_code[(int) (1)])));
@@ -474,7 +474,7 @@ LabelWrapper _sender = null;
 String[] _code = null;
 _sender = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(Common.Sender(mostCurrent.activityBA))));
 // the tag holds "text,position"
-_code = Regex.Split(",",BA.ObjectToString(_sender.getTag()));
+_code = Regex.Split(",(?=[^,]*$)",BA.ObjectToString(_sender.getTag()));
 mostCurrent._listdescriptions.Set((int) (Double.parseDouble(_code[(int) (1)])),(Object)(_code[(int) (0)]));
 mostCurrent._listspoilers.Set((int) (Double.parseDouble(_code[(int) (1)])),(Object)("0"));
 mostCurrent._recycler.getAdapter2().NotifyDataItemChanged((int) (Double.parseDouble(_code[(int) (1)])));

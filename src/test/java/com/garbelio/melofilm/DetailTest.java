@@ -97,6 +97,14 @@ public class DetailTest {
         assertEquals("\u200c\u200c\u200c\u0646\u0638\u0631\u0627\u062a \u0633\u0631\u06cc\u0627\u0644 \u0634\u0641\u0642 \u0634\u0645\u0627\u0644\u06cc", s._lb_onvan.getText());
         AppRun.until(() -> s._listdescriptions.getSize() == 1);
         assertEquals("\u0641\u0635\u0644 \u062f\u0648\u0645 \u0628\u0647\u062a\u0631 \u0628\u0648\u062f", s._listdescriptions.Get(0));
+
+        showcomments w = AppRun.open(showcomments.class, commentsOf("1", "5", "\u0632\u0645\u0633\u062a\u0627\u0646\u06cc \u062f\u0631 \u062a\u0628\u0631\u06cc\u0632"));
+        AppRun.until(() -> w._listdescriptions.getSize() == 2);
+        AppRun.run(Duration.ofMillis(100));
+        String twist = "\u0642\u0647\u0631\u0645\u0627\u0646, \u062f\u0631 \u067e\u0627\u06cc\u0627\u0646 \u0645\u06cc\u200c\u0645\u06cc\u0631\u062f";
+        AppRun.tagged(w._recycler.getObject(), twist + ",0").performClick();
+        AppRun.run(Duration.ofMillis(100));
+        assertEquals("a spoiler with a comma opens whole", twist, ((TextView) AppRun.tagged(w._recycler.getObject(), twist + ",0")).getText().toString());
     }
 
     @Test
