@@ -103,6 +103,7 @@ public class showreport extends Activity implements B4AActivity {
     public PanelWrapper _p_load_send_chat = null;
     public AVLoadingIndicatorViewWrapper _dl_load_send_chat = null;
     public Picasso _picasso = null;
+    private static MediaPlayerWrapper _sendplayer = null;
     public StartActivity2 _startactivity2 = null;
     public main_2 _main_2 = null;
     public allnotification _allnotification = null;
@@ -982,7 +983,7 @@ public class showreport extends Activity implements B4AActivity {
                 mostCurrent._messagetypes.Add("USER");
                 mostCurrent._messagedates.Add("\u0686\u0646\u062f \u062b\u0627\u0646\u06cc\u0647 \u067e\u06cc\u0634");
                 mostCurrent._edit_chat.setText(BA.ObjectToCharSequence(""));
-                mostCurrent._recyclerview.getAdapter2().NotifyDataItemInserted(mostCurrent._messagetypes.getSize());
+                mostCurrent._recyclerview.getAdapter2().NotifyDataItemInserted(mostCurrent._messagetypes.getSize() - 1);
                 mostCurrent._recyclerview.ScrollToPosition(mostCurrent._messagetypes.getSize() - 1);
                 _playsendsound();
             } else if (_response.getCode() == 401) {
@@ -1072,9 +1073,9 @@ public class showreport extends Activity implements B4AActivity {
                     mostCurrent._lb_check_tozih.setText(BA.ObjectToCharSequence("\u0639\u062f\u0645 \u0628\u0631\u0631\u0633\u06cc"));
                 }
                 library._fitlabeltextwithmaxsize(mostCurrent.activityBA, mostCurrent._lb_check_tozih, 12);
-                // Items are appended to the end of the lists, but the adapter is notified at
-                // position 1.
-                mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(1);
+                // Items are appended to the end of the lists, and the adapter is told the whole
+                // data set changed.
+                mostCurrent._recyclerview.getAdapter2().NotifyDataSetChanged();
                 mostCurrent._recyclerview.ScrollToPosition(mostCurrent._messagetypes.getSize() - 1);
             } else if (_response.getCode() == 401) {
                 _gotologinactivity();
@@ -1396,7 +1397,11 @@ public class showreport extends Activity implements B4AActivity {
      * A new player is created and loaded from the "sound_out.wav" asset on every successful send.
      */
     public static String _playsendsound() throws Exception {
+        if (_sendplayer != null) {
+            _sendplayer.Release();
+        }
         MediaPlayerWrapper _player = new MediaPlayerWrapper();
+        _sendplayer = _player;
         _player.Initialize();
         if (_player.IsPlaying()) {
             _player.Pause();
