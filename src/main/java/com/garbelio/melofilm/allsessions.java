@@ -54,6 +54,7 @@ public class allsessions extends Activity implements B4AActivity{
     public Amir_CallBack showCallback = null;
     public Retrofit _job_new = null;
     public Amir_CallBack jobSession = null;
+    private static boolean _refusedretried = false;
     public LabelWrapper _lb_error_null = null;
     public StartActivity2 _startactivity2 = null;
     public main_2 _main = null;
@@ -661,9 +662,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("47143426","isCanceled",0);
  }else {
 try { 
 anywheresoftware.b4a.keywords.Common.LogImpl("47143429",_message,0);
-// A REFUSED_STREAM failure reissues the destroy request at once. Each repeat of that failure
-// retries again.
-if (_message.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM failure reissues the destroy request once, at once. A repeated failure is
+// handled like any other failure.
+if (_message.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_session();
  }else {
 if (mostCurrent.swipeRefresh.IsInitialized()) { 
@@ -672,18 +674,23 @@ mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fals
  };
  };
 mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);
 anywheresoftware.b4a.keywords.Common.LogImpl("47143437",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-// An exception while handling the failure also sends a new destroy request.
+// An exception while handling the failure also sends a new destroy request, once.
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_session();
+ };
  };
  };
 return "";
 }
 public static String  _job_session_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _txt = "";
 anywheresoftware.b4a.objects.collections.JSONParser _json = null;
 anywheresoftware.b4a.objects.collections.Map _result = null;
@@ -734,8 +741,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("46750210","isCanceled",0);
  }else {
 try { 
 anywheresoftware.b4a.keywords.Common.LogImpl("46750213",_message,0);
-// A REFUSED_STREAM failure reloads the list at once. Each repeat of that failure reloads again.
-if (_message.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM failure reloads the list once, at once. A repeated failure is handled like any
+// other failure.
+if (_message.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 if (mostCurrent.swipeRefresh.IsInitialized()) { 
@@ -744,18 +753,23 @@ mostCurrent.swipeRefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fals
  };
  };
 mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);
 anywheresoftware.b4a.keywords.Common.LogImpl("46750221",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-// An exception while handling the failure also reloads the list.
+// An exception while handling the failure also reloads the list, once.
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
 }
 public static String  _job_show_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _txt = "";
 anywheresoftware.b4a.objects.collections.JSONParser _json = null;
 anywheresoftware.b4a.objects.collections.Map _result = null;

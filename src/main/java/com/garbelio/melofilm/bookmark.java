@@ -415,6 +415,7 @@ public static int[] _gradientcolors = null;
 public static int _currentpage = 0;
 public static int _firstpagecount = 0;
 public static int _lastpage = 0;
+private static boolean _refusedretried = false;
 public GradientDrawable _gradientdrawable = null;
 public PanelWrapper _actionbarpanel = null;
 public LabelWrapper _lb_onvan = null;
@@ -685,8 +686,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("421430274","isCanceled",0);
  }else {
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("421430277",_error,0);
-// A REFUSED_STREAM error resends the same page right away, keeping the spinners running.
-if (_error.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM error resends the same page right away once, keeping the spinners running. A
+// repeated refusal is handled like any other failure.
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 _hideloading();
@@ -694,18 +697,23 @@ if (mostCurrent._swiperefresh.IsInitialized()==anywheresoftware.b4a.keywords.Com
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e14) {
-			// Any exception while handling the failure also resends the request.
+			// Any exception while handling the failure also resends the request, once.
 			processBA.setLastException(e14);
 anywheresoftware.b4a.keywords.Common.LogImpl("421430286",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
 }
 public static String  _job_show_onresponse(Amir_CallBack _cb,Amir_RetrofitResponse _resp,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 String _result = "";
 JSONParser _jp = null;
 Map _jsnmap = null;

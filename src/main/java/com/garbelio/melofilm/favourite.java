@@ -110,6 +110,7 @@ public class favourite extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public int _currentpage = 0;
     public int _pagesize = 0;
     public int _lastpage = 0;
+    private boolean _refusedretried = false;
     /**
      * These five lists are parallel and indexed by adapter position. An add to one must be matched
      * in all of them.
@@ -624,9 +625,11 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
         } else {
             try {
                 Common.LogImpl("427721733", _throwable, 0);
-                // A refused stream is retried by loading again at once; the loading panel and
-                // refresh spinner stay as they are.
-                if (_throwable.contains("REFUSED_STREAM")) {
+                // A refused stream is retried once by loading again at once; the loading panel and
+                // refresh spinner stay as they are. A repeated refusal is handled like any other
+                // failure.
+                if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_show_bookmark();
                 } else {
                     _hiddenloadingasli_bookmark();
@@ -636,17 +639,22 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
                         }
                     }
                     toastshow._showtoastposition2(ba, "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", false);
+                    _refusedretried = false;
                 }
             } catch (Exception e18) {
                 ba.setLastException(e18);
                 Common.LogImpl("427721742", BA.ObjectToString(Common.LastException(ba)), 0);
-                _load_show_bookmark();
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_show_bookmark();
+                }
             }
         }
         return "";
     }
 
     public String _job_show_bookmark_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         // The spinner and loading panel are cleared before parsing, so they are gone on every path
         // below, including a bad status and a parse error.
         if (_str_bookmark.IsInitialized()) {
@@ -838,7 +846,8 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
 
     /**
      * Same handling as the favourites failure callback, for the other list: cancelled calls only
-     * log, a refused stream reloads, and other failures hide loading and toast.
+     * log, a refused stream reloads once, and other failures, including a repeated refusal, hide
+     * loading and toast.
      */
     public String _job_show_onfailure(Amir_CallBack _call, String _throwable) throws Exception {
         if (_call.isCanceled()) {
@@ -846,7 +855,8 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
         } else {
             try {
                 Common.LogImpl("428442629", _throwable, 0);
-                if (_throwable.contains("REFUSED_STREAM")) {
+                if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_show();
                 } else {
                     _hideloading();
@@ -856,11 +866,15 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
                         }
                     }
                     toastshow._showtoastposition2(ba, "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f", false);
+                    _refusedretried = false;
                 }
             } catch (Exception e18) {
                 ba.setLastException(e18);
                 Common.LogImpl("428442638", BA.ObjectToString(Common.LastException(ba)), 0);
-                _load_show();
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_show();
+                }
             }
         }
         return "";
@@ -872,6 +886,7 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
      * parallel lists.
      */
     public String  _job_show_onresponse(Amir_CallBack _arq, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception{
+        _refusedretried = false;
         // The refresh spinner and loading view are stopped before parsing, so they also stop on a
         // failed status or an exception.
         if (_swiperefresh.IsInitialized() && _swiperefresh.getRefreshing()) {

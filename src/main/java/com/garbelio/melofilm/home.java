@@ -136,6 +136,7 @@ public anywheresoftware.b4a.objects.drawable.GradientDrawable _gradientbottom = 
 public int[] _gradientbottomcolors = null;
 public aghajari.retrofit.Retrofit _job_list_film = null;
 public aghajari.retrofit.Amir_CallBack _pendingcall = null;
+private boolean _refusedretried = false;
 public int _page = 0;
 public int _scrolloffset = 0;
 public int _pagestep = 0;
@@ -1015,10 +1016,10 @@ return "";
         else {
             try {
                 anywheresoftware.b4a.keywords.Common.LogImpl("42818053",_error,0);
-                // A REFUSED_STREAM failure reissues the same page request without hiding the
-                // loading state. No retry count is kept, so repeated refusals keep issuing
-                // requests.
-                if (_error.contains("REFUSED_STREAM")) {
+                // A REFUSED_STREAM failure reissues the same page request once without hiding the
+                // loading state. A repeated refusal is handled like any other failure.
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_list_films();
                 }
                 else {
@@ -1028,12 +1029,16 @@ return "";
                         _swiperefresh.setRefreshing(false);
                     }
                 _msg_error();
+                _refusedretried = false;
                 }
             } catch (Exception e) {
                 ba.setLastException(e);
              anywheresoftware.b4a.keywords.Common.LogImpl("42818062", BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)), 0);
-            // An exception while reporting the failure also falls back to reissuing the request.
-            _load_list_films();
+            // An exception while reporting the failure also falls back to reissuing the request, once.
+            if (!_refusedretried) {
+                _refusedretried = true;
+                _load_list_films();
+            }
             }
         }
         return "";
@@ -1041,6 +1046,7 @@ return "";
     public void _job_list_film_onresponse(Amir_CallBack _callback,final Amir_RetrofitResponse response,Amir_ResponseBody _body) throws Exception{
         // The response is processed by a resumable sub, so this method can return before the body
         // has been handled.
+        _refusedretried = false;
         new ResumableSub_job_list_film_onResponse(this,_callback,response,_body).resume(ba, null);
     }
 public java.lang.String _lb_asli_show_filter_click() throws Exception {

@@ -73,6 +73,7 @@ public class listcollection extends Activity implements B4AActivity {
     public LabelWrapper _lb_close = null;
     public Retrofit _job_show = null;
     public Amir_CallBack _jobcallback = null;
+    private static boolean _refusedretried = false;
     public AHSwipeToRefresh _strefresh = null;
     public ScrollViewWrapper _scrollview = null;
     public ImageViewWrapper _img_banner_collection = null;
@@ -630,9 +631,10 @@ public class listcollection extends Activity implements B4AActivity {
         } else {
             try {
                 Common.LogImpl("446727173", message, 0);
-                // A refused stream is retried by sending the request again straight away, and no
-                // retry count is kept. Other failures stop the spinner and show a toast instead.
-                if (message.contains("REFUSED_STREAM")) {
+                // A refused stream is retried once by sending the request again straight away. A
+                // repeated refusal and other failures stop the spinner and show a toast instead.
+                if (message.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_show();
                 } else {
                     if (mostCurrent._strefresh.IsInitialized() && mostCurrent._strefresh.getRefreshing()) {
@@ -641,13 +643,17 @@ public class listcollection extends Activity implements B4AActivity {
                     mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e) {
                 processBA.setLastException(e);
                 Common.LogImpl("446727181", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-                // An exception while handling the failure also leads to a fresh request, not to a
+                // An exception while handling the failure also leads to one fresh request, not to a
                 // toast.
-                _load_show();
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_show();
+                }
             }
         }
         return "";
@@ -655,6 +661,7 @@ public class listcollection extends Activity implements B4AActivity {
 
     public static String _job_show_onresponse(Amir_CallBack call, Amir_RetrofitResponse response,
             Amir_ResponseBody body) throws Exception {
+        _refusedretried = false;
         // The spinner is stopped before parsing, so it also stops when parsing throws.
         if (mostCurrent._strefresh.IsInitialized() && mostCurrent._strefresh.getRefreshing()) {
             mostCurrent._strefresh.setRefreshing(false);

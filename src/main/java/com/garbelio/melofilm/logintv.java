@@ -51,6 +51,7 @@ public class logintv extends Activity implements B4AActivity {
     public static int _int_timer;
     public static String _str_token = "";
     private static boolean _loginretried = false;
+    private static boolean _refusedretried = false;
     public static Timer verifyResendTimer;
     public static Timer countdownTimer;
     static boolean afterFirstLayout;
@@ -743,29 +744,35 @@ public class logintv extends Activity implements B4AActivity {
     /**
      * There is no isCanceled check here, unlike the other failure handlers. This call is never
      * kept, so nothing cancels it. REFUSED_STREAM, or an exception while handling the error, sends
-     * the same request again with no retry limit.
+     * the same request again once. A repeated refusal is handled like any other failure.
      */
     public static String _job_session_onfailure(Amir_CallBack _jobname, String _error) throws Exception {
         try {
             Common.LogImpl("457606146", _error, 0);
-            if (_error.contains("REFUSED_STREAM")) {
+            if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                _refusedretried = true;
                 _load_session();
             } else {
                 Common.ProgressDialogHide();
                 toastshow._showtoastposition2(mostCurrent.activityBA,
                         "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                         false);
+                _refusedretried = false;
             }
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("457606154", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-            _load_session();
+            if (!_refusedretried) {
+                _refusedretried = true;
+                _load_session();
+            }
         }
         return "";
     }
 
     public static String _job_session_onresponse(Amir_CallBack _callback, Amir_RetrofitResponse _response,
             Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         try {
             String _matn_job = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _jp = new JSONParser();
@@ -803,24 +810,30 @@ public class logintv extends Activity implements B4AActivity {
 
     public static String _job_verify_onfailure(Amir_CallBack _jobname, String _error) throws Exception {
         // Cancelled verify calls are expected: every t1 tick cancels the previous one. Those calls
-        // only log. REFUSED_STREAM or a handling exception re-sends the verify.
+        // only log. REFUSED_STREAM or a handling exception re-sends the verify once. A repeated
+        // refusal is handled like any other failure.
         if (_jobname.isCanceled()) {
             Common.LogImpl("456950786", "isCanceled", 0);
         } else {
             try {
                 Common.LogImpl("456950789", _error, 0);
-                if (_error.contains("REFUSED_STREAM")) {
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_verify();
                 } else {
                     Common.ProgressDialogHide();
                     toastshow._showtoastposition2(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e) {
                 processBA.setLastException(e);
                 Common.LogImpl("456950797", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-                _load_verify();
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_verify();
+                }
             }
         }
         return "";
@@ -828,6 +841,7 @@ public class logintv extends Activity implements B4AActivity {
 
     public static String _job_verify_onresponse(Amir_CallBack _callback, Amir_RetrofitResponse _response,
             Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         try {
             String _matn_job;
             if (_response.isSuccessful()) {

@@ -95,6 +95,7 @@ public ACEditTextWrapper _ed_verify = null;
 public LabelWrapper _lb_sabt_verify = null;
 public static String _usageverify = "";
 public static boolean _bol_verify_foucos = false;
+private static boolean _refusedretried = false;
 public PanelWrapper _p_verify_foucos = null;
 public Alimo_Keyboard _keyboardhelper = null;
 public StartActivity2 _startactivity2 = null;
@@ -641,8 +642,8 @@ return "";
 }
 /**
  * Cancelled requests are only logged, so nothing is shown after the screen is closed. A
- * REFUSED_STREAM error, or an exception while handling the failure, resends the same code request;
- * other errors show a connection toast.
+ * REFUSED_STREAM error, or an exception while handling the failure, resends the same code request
+ * once; a repeated refusal and other errors show a connection toast.
  */
 public static String  _job_send_onfailure(Amir_CallBack _job,String _errormassage) throws Exception{
 if (_job.isCanceled()) { 
@@ -650,7 +651,8 @@ Common.LogImpl("463766530","isCanceled",0);
  }else {
 try {
 Common.LogImpl("463766533",_errormassage,0);
-if (_errormassage.contains("REFUSED_STREAM")) { 
+if (_errormassage.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _send_code();
  }else {
 Common.ProgressDialogHide();
@@ -658,12 +660,16 @@ if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRe
 mostCurrent._swiperefresh.setRefreshing(false);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+_refusedretried = false;
  };
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
 Common.LogImpl("463766542",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _send_code();
+ };
  };
  };
 return "";
@@ -674,6 +680,7 @@ return "";
  * neither SUCCESS nor ERROR.
  */
 public static String  _job_send_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 JSONParser _json = null;
 Map _points = null;
 String _status = "";
@@ -728,19 +735,24 @@ Common.LogImpl("463307778","isCanceled",0);
  }else {
 try {
 Common.LogImpl("463307781",_errormassage,0);
-if (_errormassage.contains("REFUSED_STREAM")) { 
+if (_errormassage.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+_refusedretried = false;
  };
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);
 Common.LogImpl("463307789",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
@@ -750,6 +762,7 @@ return "";
  * other than 401 changes nothing on screen.
  */
 public static String  _job_show_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 JSONParser _json = null;
 Map _points = null;
 Map _b = null;
@@ -791,7 +804,8 @@ Common.LogImpl("464094210","isCanceled",0);
  }else {
 try {
 Common.LogImpl("464094213",_errormassage,0);
-if (_errormassage.contains("REFUSED_STREAM")) { 
+if (_errormassage.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _send_verify();
  }else {
 Common.ProgressDialogHide();
@@ -799,17 +813,22 @@ if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRe
 mostCurrent._swiperefresh.setRefreshing(false);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+_refusedretried = false;
  };
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
 Common.LogImpl("464094222",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _send_verify();
+ };
  };
  };
 return "";
 }
 public static String  _job_verify_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 JSONParser _json = null;
 Map _points = null;
 String _status = "";

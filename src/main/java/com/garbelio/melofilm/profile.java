@@ -29,6 +29,7 @@ public class profile extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
     public static boolean _pol_image = false;
+    private static boolean _refusedretried = false;
     
     @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -855,27 +856,33 @@ anywheresoftware.b4a.keywords.Common.LogImpl("475563011","isCanceled",0);
  }else {
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("475563014",_error,0);
-// A REFUSED_STREAM failure re-sends the whole request through _insert_profile. Every other failure
-// stops the spinner and shows an error toast.
-if (_error.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM failure re-sends the whole request through _insert_profile once. A repeated
+// refusal and every other failure stop the spinner and show an error toast.
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _insert_profile();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("475563022",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-// Any exception while handling the failure also re-sends the request, the same as REFUSED_STREAM.
+// An exception while handling the failure re-sends the request once, the same as REFUSED_STREAM.
+if (!_refusedretried) { 
+_refusedretried = true;
 _insert_profile();
+ };
  };
  };
 return "";
 }
 public static String  _job_add_onresponse(aghajari.retrofit.Amir_CallBack _call,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _res = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
@@ -907,26 +914,32 @@ anywheresoftware.b4a.keywords.Common.LogImpl("476021762","isCanceled",0);
  }else {
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("476021765",_error,0);
-// A REFUSED_STREAM failure reloads the profile. Every other failure stops the spinner and shows an
-// error toast.
-if (_error.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM failure reloads the profile once. A repeated refusal and every other failure
+// stop the spinner and show an error toast.
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.False);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("476021773",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
 }
 public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _call,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _res = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _root = null;

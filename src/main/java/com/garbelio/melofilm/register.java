@@ -448,6 +448,7 @@ public boolean onPrepareOptionsMenu(Menu menu) {
 	public LabelWrapper _lb_vared = null;
 	public LabelWrapper _lb_sabt = null;
 	public Retrofit _job_new = null;
+	private static boolean _refusedretried = false;
 	public AHViewPager viewPager = null;
 	public AHPageContainer pageContainer = null;
 	public PanelWrapper _p_sabt = null;
@@ -914,25 +915,30 @@ anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent.
 return "";
 }
 /**
- * A message containing REFUSED_STREAM resends the same verify request at once and keeps the
- * progress dialog up. Any other failure clears the code and hides the dialog. An exception in this
- * handler also resends.
+ * A message containing REFUSED_STREAM resends the same verify request once and keeps the
+ * progress dialog up. A repeated refusal or any other failure clears the code and hides the dialog.
+ * An exception in this handler also resends once.
  */
 public static String  _job_code_onfailure(Amir_CallBack _job,String _errormessage) throws Exception{
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("479560706",_errormessage,0);
-if (_errormessage.contains("REFUSED_STREAM")) { 
+if (_errormessage.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_code();
  }else {
 mostCurrent._ed_code_code_registor.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent.toastShow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("479560715",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_code();
+ };
  };
 return "";
 }
@@ -940,6 +946,7 @@ return "";
  * Callback for the verify request, which is sent under the event prefix job_code.
  */
 public static String  _job_code_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _txt = "";
 anywheresoftware.b4a.objects.collections.JSONParser _j = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;
@@ -1006,27 +1013,33 @@ return "";
 }
 /**
  * Failure handling for the register request matches the verify request: REFUSED_STREAM and
- * exceptions in this handler resend, and anything else hides the progress dialog and shows a
- * toast.
+ * exceptions in this handler resend once, and a repeated refusal or anything else hides the
+ * progress dialog and shows a toast.
  */
 public static String  _job_new_onfailure(Amir_CallBack _job,String _errormessage) throws Exception{
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("479167490",_errormessage,0);
-if (_errormessage.contains("REFUSED_STREAM")) { 
+if (_errormessage.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _sendregister();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent.toastShow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("479167498",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _sendregister();
+ };
  };
 return "";
 }
 public static String  _job_new_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _txt = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;
@@ -1073,21 +1086,27 @@ return "";
 public static String  _job_recode_registor_onfailure(Amir_CallBack _job,String _errormessage) throws Exception{
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("480084994",_errormessage,0);
-if (_errormessage.contains("REFUSED_STREAM")) { 
+if (_errormessage.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_recode_registor();
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent.toastShow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("480085002",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_recode_registor();
+ };
  };
 return "";
 }
 public static String  _job_recode_registor_onresponse(Amir_CallBack _job,Amir_RetrofitResponse _response,Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 String _txt = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 anywheresoftware.b4a.objects.collections.Map _res = null;

@@ -470,6 +470,7 @@ public class registeras extends Activity implements B4AActivity {
     public LabelWrapper _lb_vared = null;
     public LabelWrapper _lb_sabt = null;
     public Retrofit _job_new = null;
+    private static boolean _refusedretried = false;
     public PanelWrapper _p_viewpage = null;
     public B4XViewWrapper.XUI xui = null;
     public asviewpager _asviewpager1 = null;
@@ -1219,8 +1220,9 @@ public class registeras extends Activity implements B4AActivity {
     public static String _job_code_onfailure(Amir_CallBack _call, String _error) throws Exception {
         try {
             Common.LogImpl("481723394", _error, 0);
-            // the server refused the stream: send the request again
-            if (_error.contains("REFUSED_STREAM")) {
+            // the server refused the stream: send the request again once
+            if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                _refusedretried = true;
                 _load_code();
             } else {
                 // Clearing the field also fires the text-changed handler. With length 0 that
@@ -1231,19 +1233,24 @@ public class registeras extends Activity implements B4AActivity {
                 mostCurrent.toastShowRef._showtoastposition2(mostCurrent.activityBA,
                         "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                         false);
+                _refusedretried = false;
             }
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("481723403", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-            // An exception while handling the failure also resends. Each refused stream or
-            // exception sends another request, and no count is kept. The progress dialog stays up
-            // until a reply or a non-refused failure arrives.
-            _load_code();
+            // An exception while handling the failure also resends once. A refused stream is sent
+            // again once, and a repeated refusal is handled like any other failure. The progress
+            // dialog stays up until a reply or a failure that is not resent arrives.
+            if (!_refusedretried) {
+                _refusedretried = true;
+                _load_code();
+            }
         }
         return "";
     }
 
     public static String _job_code_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         try {
             // A non-2xx reply is parsed from the error body, so the server's status field is still
             // read. If the body is not a JSON object, the parse throws and the catch shows the
@@ -1300,26 +1307,32 @@ public class registeras extends Activity implements B4AActivity {
     public static String _job_new_onfailure(Amir_CallBack _call, String _error) throws Exception {
         try {
             Common.LogImpl("481330178", _error, 0);
-            // the server refused the stream: send the request again
-            if (_error.contains("REFUSED_STREAM")) {
+            // the server refused the stream: send the request again once
+            if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                _refusedretried = true;
                 _sendregister();
             } else {
                 Common.ProgressDialogHide();
                 mostCurrent.toastShowRef._showtoastposition2(mostCurrent.activityBA,
                         "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                         false);
+                _refusedretried = false;
             }
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("481330186", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-            // As with the verify request, an exception here resends the register request. It reads
-            // the form fields again at that moment.
-            _sendregister();
+            // As with the verify request, an exception here resends the register request once. It
+            // reads the form fields again at that moment.
+            if (!_refusedretried) {
+                _refusedretried = true;
+                _sendregister();
+            }
         }
         return "";
     }
 
     public static String _job_new_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         try {
             // A non-2xx reply is read from the error body as well. A status other than VALIDATION
             // or SUCCESS only logs, and the form stays on page 0.
@@ -1360,26 +1373,32 @@ public class registeras extends Activity implements B4AActivity {
     public static String _job_recode_registor_onfailure(Amir_CallBack _call, String _error) throws Exception {
         try {
             Common.LogImpl("482247682", _error, 0);
-            // the server refused the stream: send the request again
-            if (_error.contains("REFUSED_STREAM")) {
+            // the server refused the stream: send the request again once
+            if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                _refusedretried = true;
                 _load_recode_registor();
             } else {
                 Common.ProgressDialogHide();
                 mostCurrent.toastShowRef._showtoastposition2(mostCurrent.activityBA,
                         "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                         false);
+                _refusedretried = false;
             }
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("482247690", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-            // An exception here resends the resend request. The progress dialog stays up until a
-            // handler hides it.
-            _load_recode_registor();
+            // An exception here resends the resend request once. The progress dialog stays up until
+            // a handler hides it.
+            if (!_refusedretried) {
+                _refusedretried = true;
+                _load_recode_registor();
+            }
         }
         return "";
     }
 
     public static String _job_recode_registor_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         try {
             // As in the other two handlers, a non-2xx reply is parsed from its error body. Any
             // status other than ERROR or SUCCESS only leads to the dialog being hidden below.

@@ -80,6 +80,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb_show_search = null;
 public anywheresoftware.b4a.objects.IME ime = null;
 public boolean _bol_search_foucos = false;
 public aghajari.retrofit.Retrofit _job_films1 = null;
+private boolean _refusedretried = false;
 /**
  * Set when the text is long enough to search. Cleared once the pending search has been turned into
  * a timer start, or when the text is too short.
@@ -496,8 +497,9 @@ _job_films1_oncancel();
  }else {
 try { 
 __c.LogImpl("484344839",_right,0);
-// the server may refuse the stream temporarily; ask again
-if (_right.contains("REFUSED_STREAM")) { 
+// the server may refuse the stream temporarily; ask again once
+if (_right.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_film();
  }else {
 _bol_refreshing = __c.False;
@@ -505,11 +507,15 @@ if (swipeRefresh.IsInitialized() && swipeRefresh.getRefreshing()) {
 swipeRefresh.setRefreshing(__c.False);
  };
 toastshow._showtoastposition2(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",__c.False);
+_refusedretried = false;
  };
 } catch (Exception e) { 
 ba.setLastException(e);
 __c.LogImpl("484344848",BA.ObjectToString(__c.LastException(ba)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_film();
+ };
 };
  };
 return "";
@@ -519,6 +525,7 @@ return "";
  * status of SUCCESS builds results, and a 401 with any other status sends the user to login.
  */
 public String  _job_films1_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 if (swipeRefresh.IsInitialized() && swipeRefresh.getRefreshing()) { 
 swipeRefresh.setRefreshing(__c.False);
  };

@@ -455,6 +455,7 @@ public aghajari.retrofit.Amir_CallBack _showjobcallback = null;
  */
 public static String _str_usagetype = "";
 public static String _subscription = "";
+private static boolean _refusedretried = false;
 public com.aghajari.activity.StartActivity2 _startactivity2 = null;
 public com.garbelio.melofilm.main_2 _mainref = null;
 public com.garbelio.melofilm.allnotification _allnotification = null;
@@ -657,9 +658,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("485786626","isCanceled",0);
  }else {
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("485786629",_throwable,0);
-// A REFUSED_STREAM failure re-sends the logout. The same happens when handling the failure itself
-// throws.
-if (_throwable.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM failure re-sends the logout once. The same happens when handling the failure
+// itself throws. A repeated refusal is handled like any other failure.
+if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _sendlogout();
  }else {
 // The spinner can only be stopped once the view exists; other failures only tell the user through
@@ -670,12 +672,16 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
  };
  };
 mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);
 anywheresoftware.b4a.keywords.Common.LogImpl("485786637",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _sendlogout();
+ };
  };
  };
 return "";
@@ -685,6 +691,7 @@ return "";
  * "status" of SUCCESS, or an HTTP 401, leads to the login screen.
  */
 public static String  _job_new_onresponse(aghajari.retrofit.Amir_CallBack _job,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 anywheresoftware.b4a.objects.collections.Map _map2 = null;
 String _json = "";
@@ -722,9 +729,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("485458946","isCanceled",0);
  }else {
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("485458949",_throwable,0);
-// A REFUSED_STREAM failure, or an exception while handling the failure, reloads the profile
-// through _load_show.
-if (_throwable.contains("REFUSED_STREAM")) { 
+// A REFUSED_STREAM failure, or an exception while handling the failure, reloads the profile once
+// through _load_show. A repeated refusal is handled like any other failure.
+if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized()) { 
@@ -733,12 +741,16 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
  };
  };
 mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);
 anywheresoftware.b4a.keywords.Common.LogImpl("485458957",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
@@ -747,6 +759,7 @@ return "";
  * The spinner is stopped before parsing, so it stops even when the body cannot be parsed.
  */
 public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _job,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _responsebody) throws Exception{
+_refusedretried = false;
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 anywheresoftware.b4a.objects.collections.Map _map2 = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;

@@ -28,6 +28,7 @@ public class showcollection extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
 public static String _int_id_collection = "";
+private static boolean _refusedretried = false;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public com.aghajari.activity.Amir_ActivityManager _activitymanager = null;
 public aghajari.retrofit.Retrofit _job_show = null;
@@ -604,9 +605,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("488014850","isCanceled",0);
  }else {
 try { 
 anywheresoftware.b4a.keywords.Common.LogImpl("488014853",_errormessage,0);
-// A refused stream issues the same request again at once. Any exception thrown while handling the
-// failure also reissues it.
-if (_errormessage.contains("REFUSED_STREAM")==anywheresoftware.b4a.keywords.Common.True) { 
+// A refused stream issues the same request again once. Any exception thrown while handling the
+// failure also reissues it once. A repeated refusal is handled like any other failure.
+if (_errormessage.contains("REFUSED_STREAM")==anywheresoftware.b4a.keywords.Common.True && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -615,17 +617,22 @@ mostCurrent._swiperefresh.setRefreshing(anywheresoftware.b4a.keywords.Common.Fal
  };
  };
 mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e17) {
 			processBA.setLastException(e17);
 anywheresoftware.b4a.keywords.Common.LogImpl("488014861",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
 }
 public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _callback,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 String _s = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jsonp = null;
 anywheresoftware.b4a.objects.collections.Map _values = null;

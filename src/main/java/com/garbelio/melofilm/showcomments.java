@@ -94,6 +94,7 @@ public static int _currentpage = 0;
 public static int _itemcount = 0;
 public static int _firstpagecount = 0;
 public static int _lastpage = 0;
+private static boolean _refusedretried = false;
 public static String _int_id_film = "";
 /**
  * Running 1-based row number, stored into _listids and reset to 1 together with the page on create
@@ -584,8 +585,8 @@ return "";
 }
 /**
  * Cancelled calls are only logged. A message containing REFUSED_STREAM re-requests the same page
- * at once; any other failure stops both spinners and shows a toast. If handling itself throws, the
- * page is requested again.
+ * once at once; a repeated refusal or any other failure stops both spinners and shows a toast. If
+ * handling itself throws, the page is requested again once.
  */
 public static String  _job_show_onfailure(Amir_CallBack _call,String _message) throws Exception{
 if (_call.isCanceled()) { 
@@ -593,19 +594,24 @@ Common.LogImpl("489587714","isCanceled",(int) (0));
  }else {
 try { 
 Common.LogImpl("489587717",_message,(int) (0));
-if (_message.contains("REFUSED_STREAM")) { 
+if (_message.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 _hideloadingpanel();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);};
 mostCurrent._toastshowref._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+_refusedretried = false;
  };
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
 Common.LogImpl("489587726",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
@@ -616,6 +622,7 @@ return "";
  * login, and any other reply changes nothing. Parse errors show a toast.
  */
 public static String  _job_show_onresponse(Amir_CallBack _call,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 String _json = "";
 JSONParser _jsonp = null;
 Map _map = null;

@@ -72,6 +72,7 @@ public class showlistpayment extends Activity implements B4AActivity{
     public static int _currentpage;
     public static int _pagesize;
     public static int _lastpage;
+    private static boolean _refusedretried = false;
 
         @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -659,27 +660,33 @@ Common.LogImpl("4123076610","isCanceled",(int) (0));
  }else {
 try {
 Common.LogImpl("4123076613",_statustext,(int) (0));
-// A refused stream is retried at once with the same page and no retry limit. Any other failure
-// stops the spinners and shows a connection toast.
-if (_statustext.contains("REFUSED_STREAM")) { 
+// A refused stream is retried once at once with the same page. A repeated refusal or any other
+// failure stops the spinners and shows a connection toast.
+if (_statustext.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_show();
  }else {
 _hideloading();
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);};
 mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+_refusedretried = false;
  };
  } 
        catch (Exception e20) {
 			processBA.setLastException(e20);
 Common.LogImpl("4123076622",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),(int) (0));
-// An exception while handling the failure also re-sends the request, with no limit.
+// An exception while handling the failure also re-sends the request, once.
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_show();
+ };
  };
  };
 return "";
 }
 public static String  _job_show_onresponse(Amir_CallBack _statuscode,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 String _text = "";
 JSONParser _json = null;
 Map _mylist = null;

@@ -101,6 +101,7 @@ public static int _first_heigth;
  * it again from _intent_updated or _manager_created.
  */
 public static String _sta_id = "";
+private static boolean _refusedretried = false;
 public Amir_ActivityManager _activitymanager = null;
 public PanelWrapper _actionbar = null;
 public LabelWrapper _lb_onvan = null;
@@ -725,9 +726,9 @@ _sta_id = BA.ObjectToString(_extra);
 return "";
 }
 /**
- * A canceled call is only logged. A REFUSED_STREAM failure is retried at once. Any other failure
- * stops the spinner and shows a toast. An exception raised while handling the failure also leads
- * to a retry.
+ * A canceled call is only logged. A REFUSED_STREAM failure is retried once at once. A repeated
+ * refusal or any other failure stops the spinner and shows a toast. An exception raised while
+ * handling the failure also leads to a single retry.
  */
 public static String  _job_films1_onfailure(Amir_CallBack _call,String _t) throws Exception{
 if (_call.isCanceled()) { 
@@ -735,19 +736,24 @@ Common.LogImpl("4130088962","isCanceled",0);
  }else {
 try {
 Common.LogImpl("4130088965",_t,0);
-if (_t.contains("REFUSED_STREAM")) { 
+if (_t.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_film();
  }else {
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };
 toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",false);
+_refusedretried = false;
  };
  } 
        catch (Exception e16) {
 			processBA.setLastException(e16);
 Common.LogImpl("4130088973",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_film();
+ };
  };
  };
 return "";
@@ -757,6 +763,7 @@ return "";
  * failures.
  */
 public static String  _job_films1_onresponse(Amir_CallBack _call,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) { 
 mostCurrent._swiperefresh.setRefreshing(false);
  };

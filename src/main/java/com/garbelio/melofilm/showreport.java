@@ -76,6 +76,7 @@ public class showreport extends Activity implements B4AActivity {
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
     public static String _int_id_film = "";
+    private static boolean _refusedretried = false;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
     public Common __c = null;
@@ -937,9 +938,10 @@ public class showreport extends Activity implements B4AActivity {
         } else {
             try {
                 Common.LogImpl("4131530757", _message, 0);
-                // A failure message containing REFUSED_STREAM re-posts the same reply at once. No
-                // retry count or delay is kept, so each such failure triggers another attempt.
-                if (_message.contains("REFUSED_STREAM")) {
+                // A failure message containing REFUSED_STREAM re-posts the same reply once at once.
+                // A repeated refusal is handled like any other failure.
+                if (_message.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _send_payam();
                 } else {
                     if (mostCurrent._p_load_send_chat.IsInitialized()) {
@@ -951,12 +953,16 @@ public class showreport extends Activity implements B4AActivity {
                     toastshow._showtoastposition2(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e) {
                 processBA.setLastException(e);
                 Common.LogImpl("4131530766", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-                // An exception while handling the failure also re-sends the reply.
-                _send_payam();
+                // An exception while handling the failure also re-sends the reply, once.
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _send_payam();
+                }
             }
         }
         return "";
@@ -964,6 +970,7 @@ public class showreport extends Activity implements B4AActivity {
 
     public static String _job_send_onresponse(Amir_CallBack _callback, Amir_RetrofitResponse _response,
             Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         if (mostCurrent._p_load_send_chat.IsInitialized()) {
             mostCurrent._p_load_send_chat.setVisible(false);
         }
@@ -1005,9 +1012,10 @@ public class showreport extends Activity implements B4AActivity {
         } else {
             try {
                 Common.LogImpl("4131268613", _message, 0);
-                // A failure message containing REFUSED_STREAM re-enqueues the detail request at
-                // once. There is no limit on these retries.
-                if (_message.contains("REFUSED_STREAM")) {
+                // A failure message containing REFUSED_STREAM re-enqueues the detail request once
+                // at once. A repeated refusal is handled like any other failure.
+                if (_message.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_show();
                 } else {
                     if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) {
@@ -1016,12 +1024,16 @@ public class showreport extends Activity implements B4AActivity {
                     toastshow._showtoastposition2(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e) {
                 processBA.setLastException(e);
                 Common.LogImpl("4131268621", BA.ObjectToString(Common.LastException(mostCurrent.activityBA)), 0);
-                // An exception while handling the failure also reloads.
-                _load_show();
+                // An exception while handling the failure also reloads, once.
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_show();
+                }
             }
         }
         return "";
@@ -1029,6 +1041,7 @@ public class showreport extends Activity implements B4AActivity {
 
     public static String _job_show_onresponse(Amir_CallBack _callback, Amir_RetrofitResponse _response,
             Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         if (mostCurrent._swiperefresh.IsInitialized() && mostCurrent._swiperefresh.getRefreshing()) {
             mostCurrent._swiperefresh.setRefreshing(false);
         }

@@ -152,6 +152,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pv_seris4 = null;
 	 * field, so one page's request can be cancelled without touching the others.
 	 */
 public aghajari.retrofit.Retrofit _job_list_film = null;
+private boolean _refusedretried = false;
 /**
  * From here the members repeat in eight blocks with the same names and types, one per suffix:
  * film1 to film4, then seris1 to seris4. Each block is independent, so a change to one list's
@@ -1190,8 +1191,8 @@ return "";
 	}
 	/**
 	 * Failure handler for the first film page. It has three outcomes: a canceled call is only
-	 * logged, a refused stream reloads the page, and any other error ends the loading state and
-	 * shows a toast.
+	 * logged, a refused stream reloads the page once, and a repeated refusal or any other error
+	 * ends the loading state and shows a toast.
 	 */
 	public String  _job_film1_onfailure(Amir_CallBack _call,String _error) throws Exception{
 		// Checking for cancellation first keeps requests cancelled by _fragment_onstop from
@@ -1203,8 +1204,9 @@ return "";
 				// This is a substring match, so the text may appear anywhere in the error message.
 				// A null error throws here, lands in the catch block below, and so also leads to a
 				// reload.
-				if (_error.contains("REFUSED_STREAM")) { 
-					// retry when the server refused the stream
+				if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
+					// retry once when the server refused the stream
+					_refusedretried = true;
 					_load_film1();
 				}else {
 					// Before the toast, the loading panel is hidden and the pull-to-refresh
@@ -1216,15 +1218,19 @@ return "";
 						if (_str_film1.getRefreshing()) { 
 							_str_film1.setRefreshing(false);}};
 					toastshow._showtoastposition2(ba,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+					_refusedretried = false;
 				};
 			} catch (Exception e) {
 				// Stored first so that LastException on the next line returns this exception for
 				// the log.
 				ba.setLastException(e);
 				anywheresoftware.b4a.keywords.Common.LogImpl("4143261709",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-				// Any exception raised while handling the failure also ends in a reload attempt
-				// rather than leaving the page in its loading state.
-				_load_film1();
+				// Any exception raised while handling the failure also ends in a single reload
+				// attempt.
+				if (!_refusedretried) { 
+					_refusedretried = true;
+					_load_film1();
+				}
 			}
 		};
 		return "";
@@ -1232,6 +1238,7 @@ return "";
 
     public String _job_film1_onresponse(Amir_CallBack _aamir2_job, Amir_RetrofitResponse _arr, Amir_ResponseBody _arb)
             throws Exception {
+        _refusedretried = false;
         // The spinner and loading view are cleared before parsing, so they end even when parsing
         // throws.
         if (_str_film1.IsInitialized() && _str_film1.getRefreshing()) {
@@ -1367,9 +1374,10 @@ return "";
             Common.LogImpl("4144310274", "isCanceled", 0);
         } else {
             try {
-                // REFUSED_STREAM reloads at once, without clearing the loading view or spinner.
-                // This handler keeps no count of attempts.
-                if (_error.contains("REFUSED_STREAM")) {
+                // REFUSED_STREAM reloads once at once, without clearing the loading view or
+                // spinner. A repeated refusal is handled like any other failure.
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_film2();
                 } else {
                     _hiddenloadingasli_film2();
@@ -1381,12 +1389,16 @@ return "";
                     toastshow._showtoastposition2(ba,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e9) {
                 ba.setLastException(e9);
                 Common.LogImpl("4144310285", BA.ObjectToString(Common.LastException(ba)), 0);
-                // If the failure handling itself throws, the page is loaded again as well.
-                _load_film2();
+                // If the failure handling itself throws, the page is loaded again once as well.
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_film2();
+                }
             }
         }
         return "";
@@ -1394,6 +1406,7 @@ return "";
 
     public String _job_film2_onresponse(Amir_CallBack _aamir2_job, Amir_RetrofitResponse _arr, Amir_ResponseBody _arb)
             throws Exception {
+        _refusedretried = false;
         // As with film1, the spinner and loading view are cleared before parsing so a parse
         // failure cannot leave them showing.
         if (_str_film2.IsInitialized() && _str_film2.getRefreshing()) {
@@ -1510,9 +1523,10 @@ return "";
             Common.LogImpl("4145358850", "isCanceled", 0);
         } else {
             try {
-                // REFUSED_STREAM reloads at once, leaving the loading view and spinner as they
-                // are.
-                if (_error.contains("REFUSED_STREAM")) {
+                // REFUSED_STREAM reloads once at once, leaving the loading view and spinner as
+                // they are. A repeated refusal is handled like any other failure.
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_film3();
                 } else {
                     _hiddenloadingasli_film3();
@@ -1524,12 +1538,16 @@ return "";
                     toastshow._showtoastposition2(ba,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e9) {
                 ba.setLastException(e9);
                 Common.LogImpl("4145358861", BA.ObjectToString(Common.LastException(ba)), 0);
-                // If the failure handling throws, the page is loaded again.
-                _load_film3();
+                // If the failure handling throws, the page is loaded again once.
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_film3();
+                }
             }
         }
         return "";
@@ -1537,6 +1555,7 @@ return "";
 
     public String _job_film3_onresponse(Amir_CallBack _aamir2_job, Amir_RetrofitResponse _arr, Amir_ResponseBody _arb)
             throws Exception {
+        _refusedretried = false;
         // The spinner and loading view are cleared before parsing so they end even if parsing
         // throws.
         if (_str_film3.IsInitialized() && _str_film3.getRefreshing()) {
@@ -1656,9 +1675,10 @@ return "";
         } else
         {
             try {
-                // A refused stream retries the request instead of showing an error.
-                if (message.contains("REFUSED_STREAM")){
+                // A refused stream retries the request once instead of showing an error.
+                if (message.contains("REFUSED_STREAM") && !_refusedretried){
 
+                    _refusedretried = true;
                     _load_film4();
                 }
                 else
@@ -1668,6 +1688,7 @@ return "";
                         _str_film4.setRefreshing(false);
                     }
                     toastshow._showtoastposition2(ba,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+                    _refusedretried = false;
 
                 }
             }
@@ -1675,14 +1696,19 @@ return "";
             {
                 ba.setLastException(ex);
                 Common.LogImpl("4146407437",BA.ObjectToString(Common.LastException(ba)),0);
-                // An exception in this handler also retries the request.
-                _load_film4();
+                // An exception in this handler also retries the request once.
+                if (!_refusedretried)
+                {
+                    _refusedretried = true;
+                    _load_film4();
+                }
 
             }
         }
         return "";
     }
     public String  _job_film4_onresponse(Amir_CallBack job,Amir_RetrofitResponse response,Amir_ResponseBody body) throws Exception{
+        _refusedretried = false;
         // The refresh spinner and loading view are cleared before parsing, so they are reset even
         // when parsing throws.
         if (_str_film4.IsInitialized() && _str_film4.getRefreshing() ) {
@@ -1830,8 +1856,9 @@ return "";
         } else
         {
             try {
-                if (message.contains("REFUSED_STREAM")){
+                if (message.contains("REFUSED_STREAM") && !_refusedretried){
 
+                    _refusedretried = true;
                     _load_seris1();
                 }
                 else
@@ -1841,13 +1868,18 @@ return "";
                         _str_seris1.setRefreshing(false);
                     }
                     toastshow._showtoastposition2(ba,"لطفا اتصال اینترنت خود را بررسی کنید",false);
+                    _refusedretried = false;
                 }
             }
             catch (Exception ex)
             {
                 ba.setLastException(ex);
                 Common.LogImpl("4147456013",BA.ObjectToString(Common.LastException(ba)),0);
-                _load_seris1();
+                if (!_refusedretried)
+                {
+                    _refusedretried = true;
+                    _load_seris1();
+                }
 
             }
         }
@@ -1855,6 +1887,7 @@ return "";
     }
 
 public String  _job_seris1_onresponse(Amir_CallBack _amir_callback,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 // Refreshing is stopped before parsing, so a parse exception cannot leave the spinner running.
 if (_str_seris1.IsInitialized() && _str_seris1.getRefreshing()) {
 _str_seris1.setRefreshing(false);
@@ -2049,6 +2082,7 @@ return "";
 }
 }
 public String  _job_seris2_onresponse(Amir_CallBack _amir_callback,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+_refusedretried = false;
 if (_str_seris2.IsInitialized() && _str_seris2.getRefreshing()) {
 _str_seris2.setRefreshing(false);
 }
@@ -2223,8 +2257,9 @@ if (_amir_callback.isCanceled()==anywheresoftware.b4a.keywords.Common.True) {
 anywheresoftware.b4a.keywords.Common.LogImpl("4148504578","isCanceled",0);
  }else {
 try { 
- // a refused stream is retried
-if (_amir_callbackreason.contains("REFUSED_STREAM")) { 
+ // a refused stream is retried once
+if (_amir_callbackreason.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_seris2();
  }else {
 // For any other failure, the loading view and the refresh spinner are cleared before the
@@ -2233,13 +2268,17 @@ _hiddenloadingasli_seris2();
 if (_str_seris2.IsInitialized() && _str_seris2.getRefreshing()) { 
 _str_seris2.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
 toastshow._showtoastposition2(ba,"لطفا اتصال اینترنت خود را بررسی کنید",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e11) {
-			// An exception while handling the failure also triggers a reload.
+			// An exception while handling the failure also triggers a single reload.
 			ba.setLastException(e11);
 anywheresoftware.b4a.keywords.Common.LogImpl("4148504589",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_seris2();
+ };
  };
  };
 return "";
@@ -2249,19 +2288,24 @@ if (_amir_callback.isCanceled()==anywheresoftware.b4a.keywords.Common.True) {
 anywheresoftware.b4a.keywords.Common.LogImpl("4149553154","isCanceled",0);
  }else {
 try { 
-if (_amir_callbackreason.contains("REFUSED_STREAM")) { 
+if (_amir_callbackreason.contains("REFUSED_STREAM") && !_refusedretried) { 
+_refusedretried = true;
 _load_seris3();
  }else {
 _hiddenloadingasli_seris3();
 if (_str_seris3.IsInitialized() && _str_seris3.getRefreshing()) { 
 _str_seris3.setRefreshing(anywheresoftware.b4a.keywords.Common.False);};
 toastshow._showtoastposition2(ba,"\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",anywheresoftware.b4a.keywords.Common.False);
+_refusedretried = false;
  };
  } 
        catch (Exception e11) {
 			ba.setLastException(e11);
 anywheresoftware.b4a.keywords.Common.LogImpl("4149553165",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+if (!_refusedretried) { 
+_refusedretried = true;
 _load_seris3();
+ };
  };
  };
 return "";
@@ -2269,6 +2313,7 @@ return "";
 
     public String _job_seris3_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body)
             throws Exception {
+        _refusedretried = false;
         // The spinner is stopped before parsing, so it also stops when the body fails to parse.
         if (_str_seris3.IsInitialized() && _str_seris3.getRefreshing()) {
             _str_seris3.setRefreshing(false);
@@ -2499,8 +2544,9 @@ return "";
             Common.LogImpl("4150601730", "isCanceled", 0);
         } else {
             try {
-                // A refused stream is retried right away
-                if (_message.contains("REFUSED_STREAM")) {
+                // A refused stream is retried right away, once
+                if (_message.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _load_seris4();
                 } else {
                     // The loading view and spinner are cleared only on the path that shows the
@@ -2512,12 +2558,16 @@ return "";
                     toastshow._showtoastposition2(ba,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e) {
                 ba.setLastException(e);
                 Common.LogImpl("4150601741", BA.ObjectToString(Common.LastException(ba)), 0);
-                // An exception while handling a failure also starts another load of the same list.
-                _load_seris4();
+                // An exception while handling a failure also starts one more load of the same list.
+                if (!_refusedretried) {
+                    _refusedretried = true;
+                    _load_seris4();
+                }
             }
         }
         return "";
@@ -2528,6 +2578,7 @@ return "";
      * parallel lists and tells the adapter about the new rows.
      */
     public String _job_seris4_onresponse(Amir_CallBack _callback, Amir_RetrofitResponse _response, Amir_ResponseBody _responsebody) throws Exception {
+        _refusedretried = false;
         // The spinner and loading panel are cleared before parsing, so they stop even when parsing
         // throws below.
         if (this._str_seris4.IsInitialized() && this._str_seris4.getRefreshing()) {

@@ -2,6 +2,7 @@ package com.garbelio.melofilm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,7 +65,10 @@ final class Faults {
         }
     }
 
-    /** The request's stream is refused (HTTP/2 REFUSED_STREAM, as OkHttp reports it): the screen sends it again at once. */
+    /**
+     * The request's stream is refused (HTTP/2 REFUSED_STREAM, as OkHttp reports it): the screen sends it again at once, and
+     * once only: a second refusal asks to check the connection.
+     */
     static <T extends Activity> T refused(ApiServer server, Class<T> screen, String call, String event, String... prefs) throws Exception {
         if (main_2.processBA == null)
             AppRun.startApp();
@@ -72,8 +76,13 @@ final class Faults {
         T a = AppRun.open(screen, prefs);
         AppRun.until(() -> server.heldCount() == 1);
         Amir_CallBack first = (Amir_CallBack) screen.getField(call).get(a);
-        ((BA) screen.getField("processBA").get(null)).raiseEvent(null, event + "_onfailure", first, "stream was reset: REFUSED_STREAM");
-        assertNotSame("sent again", first, screen.getField(call).get(a));
+        BA ba = (BA) screen.getField("processBA").get(null);
+        ba.raiseEvent(null, event + "_onfailure", first, "stream was reset: REFUSED_STREAM");
+        Object again = screen.getField(call).get(a);
+        assertNotSame("sent again", first, again);
+        ba.raiseEvent(null, event + "_onfailure", again, "stream was reset: REFUSED_STREAM");
+        assertSame("not sent a third time", again, screen.getField(call).get(a));
+        assertEquals(CHECK_CONNECTION, ShadowToast.getTextOfLatestToast());
         first.Cancel();
         server.releaseHeld(false);
         return a;
