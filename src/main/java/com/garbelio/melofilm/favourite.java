@@ -845,13 +845,18 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
     }
 
     /**
-     * Same handling as the favourites failure callback, for the other list: cancelled calls only
-     * log, a refused stream reloads once, and other failures, including a repeated refusal, hide
+     * Same handling as the favourites failure callback, for the other list: a cancelled call undoes
+     * an unfinished next page, a refused stream reloads once, and other failures, including a repeated refusal, hide
      * loading and toast.
      */
     public String _job_show_onfailure(Amir_CallBack _call, String _throwable) throws Exception {
         if (_call.isCanceled()) {
             Common.LogImpl("428442626", "isCanceled", 0);
+            if (_p_loading.IsInitialized() && _p_loading.getVisible()) {
+                _hideloading();
+                _page--;
+                _currentpage -= _pagesize;
+            }
         } else {
             try {
                 Common.LogImpl("428442629", _throwable, 0);

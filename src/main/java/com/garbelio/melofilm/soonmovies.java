@@ -1120,8 +1120,8 @@ return "";
 	}
 	/**
 	 * Cancels all eight page requests on stop. A request still in flight then reaches its failure
-	 * callback as canceled. That callback only logs in that case, so a stopped fragment shows no
-	 * toast and starts no reload.
+	 * callback as canceled. That callback then shows no toast and starts no reload, and undoes an
+	 * unfinished next page so the next scroll asks for it again.
 	 */
 	public String  _fragment_onstop(String _fragment_name) throws Exception{
 		anywheresoftware.b4a.keywords.Common.LogImpl("4151846913",_fragment_name+" Stoped",0);
@@ -1190,8 +1190,8 @@ return "";
 		return "";
 	}
 	/**
-	 * Failure handler for the first film page. It has three outcomes: a canceled call is only
-	 * logged, a refused stream reloads the page once, and a repeated refusal or any other error
+	 * Failure handler for the first film page. It has three outcomes: a canceled call undoes an
+	 * unfinished next page, a refused stream reloads the page once, and a repeated refusal or any other error
 	 * ends the loading state and shows a toast.
 	 */
 	public String  _job_film1_onfailure(Amir_CallBack _call,String _error) throws Exception{
@@ -1199,6 +1199,11 @@ return "";
 		// triggering a reload or a toast.
 		if (_call.isCanceled()) { 
 			anywheresoftware.b4a.keywords.Common.LogImpl("4143261698","isCanceled",0);
+			if (_p_loading_film1.IsInitialized() && _p_loading_film1.getVisible()) {
+				_hiddenloadingasli_film1();
+				_page1_film1--;
+				_number1_film1 -= _number12_film1;
+			}
 		}else {
 			try {
 				// This is a substring match, so the text may appear anywhere in the error message.
@@ -1369,9 +1374,14 @@ return "";
     }
 
     public String _job_film2_onfailure(Amir_CallBack _aamir2_job, String _error) throws Exception {
-        // A canceled call is only logged. The spinner and loading view are left as they are.
+        // A canceled call shows nothing; an unfinished next page is undone.
         if (_aamir2_job.isCanceled()) {
             Common.LogImpl("4144310274", "isCanceled", 0);
+            if (_p_loading_film2.IsInitialized() && _p_loading_film2.getVisible()) {
+                _hiddenloadingasli_film2();
+                _page1_film2--;
+                _number1_film2 -= _number12_film2;
+            }
         } else {
             try {
                 // REFUSED_STREAM reloads once at once, without clearing the loading view or
@@ -1518,9 +1528,14 @@ return "";
     }
 
     public String _job_film3_onfailure(Amir_CallBack _aamir2_job, String _error) throws Exception {
-        // A canceled call is only logged, and the loading state is left untouched.
+        // A canceled call shows nothing; an unfinished next page is undone.
         if (_aamir2_job.isCanceled()) {
             Common.LogImpl("4145358850", "isCanceled", 0);
+            if (_p_loading_film3.IsInitialized() && _p_loading_film3.getVisible()) {
+                _hiddenloadingasli_film3();
+                _page1_film3--;
+                _number1_film3 -= _number12_film3;
+            }
         } else {
             try {
                 // REFUSED_STREAM reloads once at once, leaving the loading view and spinner as
@@ -1668,10 +1683,16 @@ return "";
     //endregion
 
     public String  _job_film4_onfailure(Amir_CallBack job,String message) throws Exception{
-        // Cancelled requests are only logged, and no UI state changes.
+        // A cancelled request shows nothing; an unfinished next page is undone.
         if (job.isCanceled()==true)
         {
             Common.LogImpl("4146407426", "isCanceled", 0);
+            if (_p_loading_film4.IsInitialized() && _p_loading_film4.getVisible())
+            {
+                _hiddenloadingasli_film4();
+                _page1_film4--;
+                _number1_film4 -= _number12_film4;
+            }
         } else
         {
             try {
@@ -1853,6 +1874,12 @@ return "";
         if (job.isCanceled()==true)
         {
             Common.LogImpl("4147456002", "isCanceled", 0);
+            if (_p_loading_seris1.IsInitialized() && _p_loading_seris1.getVisible())
+            {
+                _hiddenloadingasli_seris1();
+                _page1_seris1--;
+                _number1_seris1 -= _number12_seris1;
+            }
         } else
         {
             try {
@@ -2252,9 +2279,14 @@ return "";
 }
 }
 public String  _job_seris2_onfailure(aghajari.retrofit.Amir_CallBack _amir_callback,String _amir_callbackreason) throws Exception{
-// A cancelled call is only logged. It is neither retried nor reported to the user.
+// A cancelled call is neither retried nor reported to the user; an unfinished next page is undone.
 if (_amir_callback.isCanceled()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("4148504578","isCanceled",0);
+if (_p_loading_seris2.IsInitialized() && _p_loading_seris2.getVisible()) {
+_hiddenloadingasli_seris2();
+_page1_seris2--;
+_number1_seris2 -= _number12_seris2;
+}
  }else {
 try { 
  // a refused stream is retried once
@@ -2286,6 +2318,11 @@ return "";
 public String  _job_seris3_onfailure(aghajari.retrofit.Amir_CallBack _amir_callback,String _amir_callbackreason) throws Exception{
 if (_amir_callback.isCanceled()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("4149553154","isCanceled",0);
+if (_p_loading_seris3.IsInitialized() && _p_loading_seris3.getVisible()) {
+_hiddenloadingasli_seris3();
+_page1_seris3--;
+_number1_seris3 -= _number12_seris3;
+}
  }else {
 try { 
 if (_amir_callbackreason.contains("REFUSED_STREAM") && !_refusedretried) { 
@@ -2537,11 +2574,16 @@ return "";
     }
 
     /**
-     * A cancelled call is only logged. The loading view and refresh spinner are left as they are.
+     * A cancelled call shows nothing; an unfinished next page is undone.
      */
     public String _job_seris4_onfailure(Amir_CallBack _call, String _message) throws Exception {
         if (_call.isCanceled()) {
             Common.LogImpl("4150601730", "isCanceled", 0);
+            if (_p_loading_seris4.IsInitialized() && _p_loading_seris4.getVisible()) {
+                _hiddenloadingasli_seris4();
+                _page1_seris4--;
+                _number1_seris4 -= _number12_seris4;
+            }
         } else {
             try {
                 // A refused stream is retried right away, once
