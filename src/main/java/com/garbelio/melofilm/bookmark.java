@@ -1114,6 +1114,7 @@ _load_show();
 return "";
 }
 public static String  _refresh_onrefreshstart() throws Exception{
+_cancelrequest();
 // The five lists are cleared together to keep positions aligned, and the adapter is told before
 // the reload. _totalcount is not reset here; it is set again when page 1 arrives.
 mostCurrent._listids.Clear();

@@ -1083,6 +1083,7 @@ _load_show();
 return "";
 }
 public static String  _refresh_onrefreshstart() throws Exception{
+_cancelrequest();
 // All five lists are cleared together to keep their indices aligned. itemCount and firstPageCount
 // are reset when the page-1 response arrives.
 mostCurrent.listIds.Clear();

@@ -975,6 +975,7 @@ return "";
  * _itemcount is not reset here; the page 1 reply sets it again.
  */
 public static String  _refresh_onrefreshstart() throws Exception{
+_cancelrequest();
 mostCurrent._listids.Clear();
 mostCurrent._listavatars.Clear();
 mostCurrent._listreplyspoilers.Clear();

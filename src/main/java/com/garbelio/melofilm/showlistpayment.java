@@ -900,6 +900,7 @@ _load_show();
 return "";
 }
 public static String  _refresh_onrefreshstart() throws Exception{
+_canceljob();
 mostCurrent._listids.Clear();
 mostCurrent._listtitles.Clear();
 mostCurrent._listamounts.Clear();

@@ -5680,6 +5680,8 @@ return "";
  * from the old and new loads.
  */
 public String _str_film1_refresh() throws java.lang.Exception{
+_hiddenloadingasli_film1();
+_cancellcall_film1();
 _listid_film1.Clear();
 _listimg_film1.Clear();
 _listfaonvan_film1.Clear();
@@ -5706,6 +5708,8 @@ return "";
      * loads the first page again.
      */
     public String _str_film2_refresh() throws Exception {
+        _hiddenloadingasli_film2();
+        _cancellcall_film2();
         _listid_film2.Clear();
         _listimg_film2.Clear();
         _listfaonvan_film2.Clear();
@@ -5734,6 +5738,8 @@ return "";
      * film3 lists.
      */
     public String _str_film3_refresh() throws Exception {
+        _hiddenloadingasli_film3();
+        _cancellcall_film3();
         _listid_film3.Clear();
         _listimg_film3.Clear();
         _listfaonvan_film3.Clear();
@@ -5755,6 +5761,8 @@ return "";
      * Same sequence as the film2 refresh, for the film4 lists.
      */
     public String _str_film4_refresh() throws Exception {
+        _hiddenloadingasli_film4();
+        _cancellcall_film4();
         _listid_film4.Clear();
         _listimg_film4.Clear();
         _listfaonvan_film4.Clear();
@@ -5776,6 +5784,8 @@ return "";
      * Same sequence as the film2 refresh, for the seris1 lists.
      */
     public String _str_seris1_refresh() throws Exception {
+        _hiddenloadingasli_seris1();
+        _cancellcall_seris1();
         _listid_seris1.Clear();
         _listimg_seris1.Clear();
         _listfaonvan_seris1.Clear();
@@ -5797,6 +5807,8 @@ return "";
      * Same sequence as the film2 refresh, for the seris2 lists.
      */
     public String _str_seris2_refresh() throws Exception {
+        _hiddenloadingasli_seris2();
+        _cancellcall_seris2();
         _listid_seris2.Clear();
         _listimg_seris2.Clear();
         _listfaonvan_seris2.Clear();
@@ -5818,6 +5830,8 @@ return "";
      * Same sequence as the film2 refresh, for the seris3 lists.
      */
     public String _str_seris3_refresh() throws Exception {
+        _hiddenloadingasli_seris3();
+        _cancellcall_seris3();
         _listid_seris3.Clear();
         _listimg_seris3.Clear();
         _listfaonvan_seris3.Clear();
@@ -5839,6 +5853,8 @@ return "";
      * Same sequence as the film2 refresh, for the seris4 lists.
      */
     public String _str_seris4_refresh() throws Exception {
+        _hiddenloadingasli_seris4();
+        _cancellcall_seris4();
         _listid_seris4.Clear();
         _listimg_seris4.Clear();
         _listfaonvan_seris4.Clear();
