@@ -612,7 +612,7 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
         return "";
     }
 
-    public String _job_show_bookmark_onfailure(Amir_CallBack _call, String _throwable) throws Exception {
+    public String _job_show_bookmark_onfailure(Amir_CallBack _call, String _error) throws Exception {
         // Cancelled calls come from pause or stop, so no toast is shown; an unfinished next page
         // is undone so the next scroll asks for it again.
         if (_call.isCanceled()) {
@@ -624,11 +624,11 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
             }
         } else {
             try {
-                Common.LogImpl("427721733", _throwable, 0);
+                Common.LogImpl("427721733", _error, 0);
                 // A refused stream is retried once by loading again at once; the loading panel and
                 // refresh spinner stay as they are. A repeated refusal is handled like any other
                 // failure.
-                if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) {
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
                     _refusedretried = true;
                     _load_show_bookmark();
                 } else {
@@ -849,7 +849,7 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
      * an unfinished next page, a refused stream reloads once, and other failures, including a repeated refusal, hide
      * loading and toast.
      */
-    public String _job_show_onfailure(Amir_CallBack _call, String _throwable) throws Exception {
+    public String _job_show_onfailure(Amir_CallBack _call, String _error) throws Exception {
         if (_call.isCanceled()) {
             Common.LogImpl("428442626", "isCanceled", 0);
             if (_p_loading.IsInitialized() && _p_loading.getVisible()) {
@@ -859,8 +859,8 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
             }
         } else {
             try {
-                Common.LogImpl("428442629", _throwable, 0);
-                if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) {
+                Common.LogImpl("428442629", _error, 0);
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
                     _refusedretried = true;
                     _load_show();
                 } else {
@@ -890,7 +890,7 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
      * of a failed one, updates the notification badge, and appends one row per bookmark to the
      * parallel lists.
      */
-    public String  _job_show_onresponse(Amir_CallBack _arq, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception{
+    public String  _job_show_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body) throws Exception{
         _refusedretried = false;
         // The refresh spinner and loading view are stopped before parsing, so they also stop on a
         // failed status or an exception.

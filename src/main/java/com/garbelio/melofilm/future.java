@@ -679,17 +679,17 @@ mostCurrent._p_loading.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
-public static String  _job_show_onfailure(aghajari.retrofit.Amir_CallBack _responsibleup,String _errorup) throws Exception{
+public static String  _job_show_onfailure(aghajari.retrofit.Amir_CallBack _call,String _error) throws Exception{
 // A cancelled call (from _cancelrequest on close or back) only logs, so no toast or reload is
 // shown for a request that was meant to stop.
-if (_responsibleup.isCanceled()) { 
+if (_call.isCanceled()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("433751042","isCanceled",0);
  }else {
 try {
-anywheresoftware.b4a.keywords.Common.LogImpl("433751045",_errorup,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("433751045",_error,0);
 // A REFUSED_STREAM error is retried once at once with the same currentPage. A repeated error is
 // handled like any other failure.
-if (_errorup.contains("REFUSED_STREAM") && !refusedRetried) { 
+if (_error.contains("REFUSED_STREAM") && !refusedRetried) { 
 refusedRetried = true;
 _load_show();
  }else {
@@ -715,7 +715,7 @@ _load_show();
  };
 return "";
 }
-public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _callbacksource,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
+public static String  _job_show_onresponse(aghajari.retrofit.Amir_CallBack _call,aghajari.retrofit.Amir_RetrofitResponse _response,aghajari.retrofit.Amir_ResponseBody _body) throws Exception{
 // The refresh and loading indicators are cleared first, so they stop even when the body fails to
 // parse or carries an error.
 refusedRetried = false;

@@ -666,10 +666,10 @@ public class logintv extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _job_new_onfailure(Amir_CallBack _jobname, String _error) throws Exception {
+    public static String _job_new_onfailure(Amir_CallBack _call, String _error) throws Exception {
         // A cancelled call, for example one cancelled by _cancelallpending, only logs. It must not
         // retry or toast, because the activity may already be moving on.
-        if (_jobname.isCanceled()) {
+        if (_call.isCanceled()) {
             Common.LogImpl("456492034", "isCanceled", 0);
         } else {
             try {
@@ -746,7 +746,7 @@ public class logintv extends Activity implements B4AActivity {
      * kept, so nothing cancels it. REFUSED_STREAM, or an exception while handling the error, sends
      * the same request again once. A repeated refusal is handled like any other failure.
      */
-    public static String _job_session_onfailure(Amir_CallBack _jobname, String _error) throws Exception {
+    public static String _job_session_onfailure(Amir_CallBack _call, String _error) throws Exception {
         try {
             Common.LogImpl("457606146", _error, 0);
             if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
@@ -808,11 +808,11 @@ public class logintv extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _job_verify_onfailure(Amir_CallBack _jobname, String _error) throws Exception {
+    public static String _job_verify_onfailure(Amir_CallBack _call, String _error) throws Exception {
         // Cancelled verify calls are expected: every t1 tick cancels the previous one. Those calls
         // only log. REFUSED_STREAM or a handling exception re-sends the verify once. A repeated
         // refusal is handled like any other failure.
-        if (_jobname.isCanceled()) {
+        if (_call.isCanceled()) {
             Common.LogImpl("456950786", "isCanceled", 0);
         } else {
             try {

@@ -645,13 +645,13 @@ return "";
  * REFUSED_STREAM error, or an exception while handling the failure, resends the same code request
  * once; a repeated refusal and other errors show a connection toast.
  */
-public static String  _job_send_onfailure(Amir_CallBack _job,String _errormassage) throws Exception{
+public static String  _job_send_onfailure(Amir_CallBack _job,String _errormessage) throws Exception{
 if (_job.isCanceled()) { 
 Common.LogImpl("463766530","isCanceled",0);
  }else {
 try {
-Common.LogImpl("463766533",_errormassage,0);
-if (_errormassage.contains("REFUSED_STREAM") && !_refusedretried) { 
+Common.LogImpl("463766533",_errormessage,0);
+if (_errormessage.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _send_code();
  }else {
@@ -729,13 +729,13 @@ return "";
 /**
  * Same failure handling as _job_send_onfailure, but it retries the profile load.
  */
-public static String  _job_show_onfailure(Amir_CallBack _job,String _errormassage) throws Exception{
+public static String  _job_show_onfailure(Amir_CallBack _job,String _errormessage) throws Exception{
 if (_job.isCanceled()) { 
 Common.LogImpl("463307778","isCanceled",0);
  }else {
 try {
-Common.LogImpl("463307781",_errormassage,0);
-if (_errormassage.contains("REFUSED_STREAM") && !_refusedretried) { 
+Common.LogImpl("463307781",_errormessage,0);
+if (_errormessage.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _load_show();
  }else {
@@ -798,13 +798,13 @@ return "";
 /**
  * Same failure handling as _job_send_onfailure, but it resends the verification.
  */
-public static String  _job_verify_onfailure(Amir_CallBack _job,String _errormassage) throws Exception{
+public static String  _job_verify_onfailure(Amir_CallBack _job,String _errormessage) throws Exception{
 if (_job.isCanceled()) { 
 Common.LogImpl("464094210","isCanceled",0);
  }else {
 try {
-Common.LogImpl("464094213",_errormassage,0);
-if (_errormassage.contains("REFUSED_STREAM") && !_refusedretried) { 
+Common.LogImpl("464094213",_errormessage,0);
+if (_errormessage.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _send_verify();
  }else {

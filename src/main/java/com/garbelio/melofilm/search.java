@@ -489,16 +489,16 @@ return "";
  * isCanceled separates a cancel caused by new typing from a real failure. A cancel goes on to the
  * same pending-search logic as _ccheck_bol_refreshing.
  */
-public String  _job_films1_onfailure(Amir_CallBack _call,String _right) throws Exception{
+public String  _job_films1_onfailure(Amir_CallBack _call,String _error) throws Exception{
 if (_call.isCanceled()) { 
 _bol_refreshing = __c.False;
 __c.LogImpl("484344835","isCanceled",0);
 _job_films1_oncancel();
  }else {
 try { 
-__c.LogImpl("484344839",_right,0);
+__c.LogImpl("484344839",_error,0);
 // the server may refuse the stream temporarily; ask again once
-if (_right.contains("REFUSED_STREAM") && !_refusedretried) { 
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _load_film();
  }else {

@@ -651,16 +651,16 @@ return "";
  * Results of the logout call made in _sendlogout. The progress dialog is closed first; a canceled
  * call is then only logged.
  */
-public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _job,java.lang.String _throwable) throws Exception{
+public static String  _job_new_onfailure(aghajari.retrofit.Amir_CallBack _job,java.lang.String _error) throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_job.isCanceled()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("485786626","isCanceled",0);
  }else {
 try {
-anywheresoftware.b4a.keywords.Common.LogImpl("485786629",_throwable,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("485786629",_error,0);
 // A REFUSED_STREAM failure re-sends the logout once. The same happens when handling the failure
 // itself throws. A repeated refusal is handled like any other failure.
-if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) { 
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _sendlogout();
  }else {
@@ -723,15 +723,15 @@ mostCurrent._toastshow._showtoastposition2(mostCurrent.activityBA,"\u0644\u0637\
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _job_show_onfailure(aghajari.retrofit.Amir_CallBack _job,java.lang.String _throwable) throws Exception{
+public static String  _job_show_onfailure(aghajari.retrofit.Amir_CallBack _job,java.lang.String _error) throws Exception{
 if (_job.isCanceled()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("485458946","isCanceled",0);
  }else {
 try {
-anywheresoftware.b4a.keywords.Common.LogImpl("485458949",_throwable,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("485458949",_error,0);
 // A REFUSED_STREAM failure, or an exception while handling the failure, reloads the profile once
 // through _load_show. A repeated refusal is handled like any other failure.
-if (_throwable.contains("REFUSED_STREAM") && !_refusedretried) { 
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _load_show();
  }else {

@@ -652,17 +652,17 @@ if (mostCurrent._p_loading.IsInitialized()) {
 mostCurrent._p_loading.setVisible(false);};
 return "";
 }
-public static String  _job_show_onfailure(Amir_CallBack _statuscode,String _statustext) throws Exception{
+public static String  _job_show_onfailure(Amir_CallBack _call,String _error) throws Exception{
 // Cancellation comes from _canceljob on close or back. It is only logged, so no toast appears
 // while the screen is finishing.
-if (_statuscode.isCanceled()) { 
+if (_call.isCanceled()) { 
 Common.LogImpl("4123076610","isCanceled",(int) (0));
  }else {
 try {
-Common.LogImpl("4123076613",_statustext,(int) (0));
+Common.LogImpl("4123076613",_error,(int) (0));
 // A refused stream is retried once at once with the same page. A repeated refusal or any other
 // failure stops the spinners and shows a connection toast.
-if (_statustext.contains("REFUSED_STREAM") && !_refusedretried) { 
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _load_show();
  }else {
@@ -685,7 +685,7 @@ _load_show();
  };
 return "";
 }
-public static String  _job_show_onresponse(Amir_CallBack _statuscode,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+public static String  _job_show_onresponse(Amir_CallBack _call,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
 _refusedretried = false;
 String _text = "";
 JSONParser _json = null;

@@ -1241,7 +1241,7 @@ return "";
 		return "";
 	}
 
-    public String _job_film1_onresponse(Amir_CallBack _aamir2_job, Amir_RetrofitResponse _arr, Amir_ResponseBody _arb)
+    public String _job_film1_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body)
             throws Exception {
         _refusedretried = false;
         // The spinner and loading view are cleared before parsing, so they end even when parsing
@@ -1253,7 +1253,7 @@ return "";
         try {
             // Unsuccessful responses are read from the error body and parsed the same way. The 401
             // branch below is reached only when that body's status is not SUCCESS.
-            String _wrapper = _arr.isSuccessful() ? _arb.getString() : _arr.ErrorBody().getString();
+            String _wrapper = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _p = new JSONParser();
             _p.Initialize(_wrapper);
             new Map();
@@ -1355,7 +1355,7 @@ return "";
                     // depends on those earlier values.
                     _recycler_film1.getAdapter2().NotifyItemInserted(_number1_film1 - (_number12_film1 - 1));
                 }
-            } else if (_arr.getCode() == 401) {
+            } else if (_response.getCode() == 401) {
                 // A 401 code hands control to menu's GoToLoginActivity, and no items are
                 // processed.
                 Common.CallSubNew(ba, menu.getObject(), "GoToLoginActivity");
@@ -1373,9 +1373,9 @@ return "";
         return "";
     }
 
-    public String _job_film2_onfailure(Amir_CallBack _aamir2_job, String _error) throws Exception {
+    public String _job_film2_onfailure(Amir_CallBack _call, String _error) throws Exception {
         // A canceled call shows nothing; an unfinished next page is undone.
-        if (_aamir2_job.isCanceled()) {
+        if (_call.isCanceled()) {
             Common.LogImpl("4144310274", "isCanceled", 0);
             if (_p_loading_film2.IsInitialized() && _p_loading_film2.getVisible()) {
                 _hiddenloadingasli_film2();
@@ -1414,7 +1414,7 @@ return "";
         return "";
     }
 
-    public String _job_film2_onresponse(Amir_CallBack _aamir2_job, Amir_RetrofitResponse _arr, Amir_ResponseBody _arb)
+    public String _job_film2_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body)
             throws Exception {
         _refusedretried = false;
         // As with film1, the spinner and loading view are cleared before parsing so a parse
@@ -1426,7 +1426,7 @@ return "";
         try {
             // The error body is parsed too, so the 401 branch is reached only when status is not
             // SUCCESS.
-            String _wrapper = _arr.isSuccessful() ? _arb.getString() : _arr.ErrorBody().getString();
+            String _wrapper = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _p = new JSONParser();
             _p.Initialize(_wrapper);
             new Map();
@@ -1513,7 +1513,7 @@ return "";
                     // After a first page of 10 items this notifies position 10 - 9 = 1.
                     _recycler_film2.getAdapter2().NotifyItemInserted(_number1_film2 - (_number12_film2 - 1));
                 }
-            } else if (_arr.getCode() == 401) {
+            } else if (_response.getCode() == 401) {
                 Common.CallSubNew(ba, menu.getObject(), "GoToLoginActivity");
             }
         } catch (Exception e144) {
@@ -1527,9 +1527,9 @@ return "";
         return "";
     }
 
-    public String _job_film3_onfailure(Amir_CallBack _aamir2_job, String _error) throws Exception {
+    public String _job_film3_onfailure(Amir_CallBack _call, String _error) throws Exception {
         // A canceled call shows nothing; an unfinished next page is undone.
-        if (_aamir2_job.isCanceled()) {
+        if (_call.isCanceled()) {
             Common.LogImpl("4145358850", "isCanceled", 0);
             if (_p_loading_film3.IsInitialized() && _p_loading_film3.getVisible()) {
                 _hiddenloadingasli_film3();
@@ -1568,7 +1568,7 @@ return "";
         return "";
     }
 
-    public String _job_film3_onresponse(Amir_CallBack _aamir2_job, Amir_RetrofitResponse _arr, Amir_ResponseBody _arb)
+    public String _job_film3_onresponse(Amir_CallBack _call, Amir_RetrofitResponse _response, Amir_ResponseBody _body)
             throws Exception {
         _refusedretried = false;
         // The spinner and loading view are cleared before parsing so they end even if parsing
@@ -1580,7 +1580,7 @@ return "";
         try {
             // The error body takes the same parse path, so the 401 branch applies only when status
             // is not SUCCESS.
-            String _wrapper = _arr.isSuccessful() ? _arb.getString() : _arr.ErrorBody().getString();
+            String _wrapper = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _p = new JSONParser();
             _p.Initialize(_wrapper);
             new Map();
@@ -1667,7 +1667,7 @@ return "";
                     // After a first page of 10 items this notifies position 10 - 9 = 1.
                     _recycler_film3.getAdapter2().NotifyItemInserted(_number1_film3 - (_number12_film3 - 1));
                 }
-            } else if (_arr.getCode() == 401) {
+            } else if (_response.getCode() == 401) {
                 Common.CallSubNew(ba, menu.getObject(), "GoToLoginActivity");
             }
         } catch (Exception e231) {
@@ -1913,7 +1913,7 @@ return "";
         return "";
     }
 
-public String  _job_seris1_onresponse(Amir_CallBack _amir_callback,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+public String  _job_seris1_onresponse(Amir_CallBack _call,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
 _refusedretried = false;
 // Refreshing is stopped before parsing, so a parse exception cannot leave the spinner running.
 if (_str_seris1.IsInitialized() && _str_seris1.getRefreshing()) {
@@ -2108,7 +2108,7 @@ toastshow._showtoastposition3(ba, "\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u
 return "";
 }
 }
-public String  _job_seris2_onresponse(Amir_CallBack _amir_callback,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
+public String  _job_seris2_onresponse(Amir_CallBack _call,Amir_RetrofitResponse _response,Amir_ResponseBody _body) throws Exception{
 _refusedretried = false;
 if (_str_seris2.IsInitialized() && _str_seris2.getRefreshing()) {
 _str_seris2.setRefreshing(false);
@@ -2278,9 +2278,9 @@ toastshow._showtoastposition3(ba, "\u0641\u06cc\u0644\u0645\u06cc \u062c\u0647\u
 return "";
 }
 }
-public String  _job_seris2_onfailure(aghajari.retrofit.Amir_CallBack _amir_callback,String _amir_callbackreason) throws Exception{
+public String  _job_seris2_onfailure(aghajari.retrofit.Amir_CallBack _call,String _error) throws Exception{
 // A cancelled call is neither retried nor reported to the user; an unfinished next page is undone.
-if (_amir_callback.isCanceled()==anywheresoftware.b4a.keywords.Common.True) { 
+if (_call.isCanceled()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("4148504578","isCanceled",0);
 if (_p_loading_seris2.IsInitialized() && _p_loading_seris2.getVisible()) {
 _hiddenloadingasli_seris2();
@@ -2290,7 +2290,7 @@ _number1_seris2 -= _number12_seris2;
  }else {
 try { 
  // a refused stream is retried once
-if (_amir_callbackreason.contains("REFUSED_STREAM") && !_refusedretried) { 
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _load_seris2();
  }else {
@@ -2315,8 +2315,8 @@ _load_seris2();
  };
 return "";
 }
-public String  _job_seris3_onfailure(aghajari.retrofit.Amir_CallBack _amir_callback,String _amir_callbackreason) throws Exception{
-if (_amir_callback.isCanceled()==anywheresoftware.b4a.keywords.Common.True) { 
+public String  _job_seris3_onfailure(aghajari.retrofit.Amir_CallBack _call,String _error) throws Exception{
+if (_call.isCanceled()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("4149553154","isCanceled",0);
 if (_p_loading_seris3.IsInitialized() && _p_loading_seris3.getVisible()) {
 _hiddenloadingasli_seris3();
@@ -2325,7 +2325,7 @@ _number1_seris3 -= _number12_seris3;
 }
  }else {
 try { 
-if (_amir_callbackreason.contains("REFUSED_STREAM") && !_refusedretried) { 
+if (_error.contains("REFUSED_STREAM") && !_refusedretried) { 
 _refusedretried = true;
 _load_seris3();
  }else {
