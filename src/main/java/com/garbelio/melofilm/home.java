@@ -2961,7 +2961,7 @@ return "";
         int fourthLoopStep;
         int fifthLoopStep;
         int firstLoopStep;
-        String _getbady = "";
+        String _json = "";
         JSONParser _parser = null;
         Map _root = null;
         String _status = "";
@@ -3002,12 +3002,12 @@ return "";
                 this.catchState = 39;
                 // The body is read even on an HTTP error, so that its status decides.
                 if (_response.isSuccessful()) { 
-                _getbady = _body.getString();
+                _json = _body.getString();
                 }else {
-                _getbady = _response.ErrorBody().getString();
+                _json = _response.ErrorBody().getString();
                 };
                 _parser = new JSONParser();
-                _parser.Initialize(_getbady);
+                _parser.Initialize(_json);
                 _root = _parser.NextObject();
                 _status = BA.ObjectToString(_root.Get((Object)("status")));
                 if (true) break;

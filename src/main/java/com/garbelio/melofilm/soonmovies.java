@@ -1253,9 +1253,9 @@ return "";
         try {
             // Unsuccessful responses are read from the error body and parsed the same way. The 401
             // branch below is reached only when that body's status is not SUCCESS.
-            String _wrapper = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
+            String _json = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _p = new JSONParser();
-            _p.Initialize(_wrapper);
+            _p.Initialize(_json);
             new Map();
             Map _convertmap = _p.NextObject();
             if (BA.ObjectToString(_convertmap.Get("status")).equals("SUCCESS")) {
@@ -1426,9 +1426,9 @@ return "";
         try {
             // The error body is parsed too, so the 401 branch is reached only when status is not
             // SUCCESS.
-            String _wrapper = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
+            String _json = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _p = new JSONParser();
-            _p.Initialize(_wrapper);
+            _p.Initialize(_json);
             new Map();
             Map _convertmap = _p.NextObject();
             if (BA.ObjectToString(_convertmap.Get("status")).equals("SUCCESS")) {
@@ -1580,9 +1580,9 @@ return "";
         try {
             // The error body takes the same parse path, so the 401 branch applies only when status
             // is not SUCCESS.
-            String _wrapper = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
+            String _json = _response.isSuccessful() ? _body.getString() : _response.ErrorBody().getString();
             JSONParser _p = new JSONParser();
-            _p.Initialize(_wrapper);
+            _p.Initialize(_json);
             new Map();
             Map _convertmap = _p.NextObject();
             if (BA.ObjectToString(_convertmap.Get("status")).equals("SUCCESS")) {
