@@ -1100,9 +1100,9 @@ public static String  _recycler_onscrollstatechanged(int _newstate) throws Excep
 JavaObject _recyclerobject = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._recyclerview.getObject());
 // at the bottom of the list: load the next page when scrolling stops
 if (!BA.ObjectToBoolean(_recyclerobject.RunMethod("canScrollVertically", new Object[]{1}))) { 
-// State 0 is the idle scroll state, so the next page is asked for once per stop at the bottom and
+// Only the idle scroll state counts, so the next page is asked for once per stop at the bottom and
 // never past lastPage. The page number and the total are advanced before the request goes out.
-if (_newstate==0 && _currentpage<_lastpage) { 
+if (_newstate==RecyclerView.SCROLL_STATE_IDLE && _currentpage<_lastpage) { 
 _showloading();
 _currentpage = (int) (_currentpage+1);
 // The running total grows by the first page's size, not by the size of the page that comes back.

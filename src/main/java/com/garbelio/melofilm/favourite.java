@@ -1486,8 +1486,8 @@ public String  _recycler_bookmark_onscrollstatechanged(int _newstate) throws Exc
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_jo, _recycler_bookmark.getObject());
-// At the bottom of the list and idle (state 0): load the next page
-if (!BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{1})) && _newstate==0) { 
+// At the bottom of the list and idle: load the next page
+if (!BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{1})) && _newstate==RecyclerView.SCROLL_STATE_IDLE) { 
 // Stops once the last page is reached.
 if (_page1_bookmark<_lastpage_bookmark) { 
 // The loading indicator is shown and the counters are advanced before loading, so the load reads
@@ -1800,9 +1800,9 @@ _recyclerview = new JavaObject();
 _recyclerview = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), (java.lang.Object)(_recycler.getObject()));
  // when the list can no longer scroll down and is idle, load the next page
 if (BA.ObjectToBoolean(_recyclerview.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==false) { 
-// State 0 is the idle scroll state. Loading stops once _page reaches _lastpage, so the last page
+// Only the idle scroll state counts. Loading stops once _page reaches _lastpage, so the last page
 // never triggers another request.
-if (_newstate==0 && _page<_lastpage) { 
+if (_newstate==RecyclerView.SCROLL_STATE_IDLE && _page<_lastpage) { 
 _showloadingpanel();
 // The footer is added before the page and offset advance, and _load_show runs last so it sees the
 // new values. With a step of 20, page 1 at offset 0 becomes page 2 at offset 20.

@@ -138,8 +138,7 @@ _wrapper = new anywheresoftware.b4j.object.JavaObject();
 // Intent.setData also clears any MIME type set earlier.
 _wrapper = (anywheresoftware.b4j.object.JavaObject)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _intent.getObject()));
 _wrapper.RunMethod("setData",new Object[]{_getfileuri(_fname)});
- // 1 = FLAG_GRANT_READ_URI_PERMISSION
-_intent.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_intent.getFlags(),(int) (1)));
+_intent.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(_intent.getFlags(),android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
 return "";
 }
 }

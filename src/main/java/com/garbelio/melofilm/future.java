@@ -1071,7 +1071,7 @@ JavaObject _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject()
 if (BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",(Object[])(new Object[]{(Object)(1)})))==anywheresoftware.b4a.keywords.Common.False) { 
 // A new state of 0 is RecyclerView.SCROLL_STATE_IDLE. currentPage and itemCount are advanced
 // before the request is sent, and stopping at lastPage keeps extra pages from being requested.
-if (_newstate==0) { 
+if (_newstate==RecyclerView.SCROLL_STATE_IDLE) { 
 if (currentPage<lastPage) { 
 _showloading();
 currentPage = (int) (currentPage+1);

@@ -734,7 +734,7 @@ public class listcollection extends Activity implements B4AActivity {
         mostCurrent._scrollview.getPanel().AddView(mostCurrent._img_banner_collection.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(60.0F, mostCurrent.activityBA));
-        mostCurrent._img_banner_collection.setGravity(119);
+        mostCurrent._img_banner_collection.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
         mostCurrent._img_banner_collection.setBitmap(
                 Common.LoadBitmap(File.getDirAssets(), "collections-bg.jpg").getObject());
 
@@ -810,7 +810,7 @@ public class listcollection extends Activity implements B4AActivity {
                     Common.DipToCurrent(1), Common.DipToCurrent(1),
                     mostCurrent._p_item_collection.getWidth() - Common.DipToCurrent(2),
                     mostCurrent._p_item_collection.getHeight() - Common.DipToCurrent(2));
-            mostCurrent._img_item_collection.setGravity(119);
+            mostCurrent._img_item_collection.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
             // The load is resized to the image view's pixel size and skips the cache, so each
             // refresh fetches the image again.
             mostCurrent._picasso.LoadUrl(mostCurrent._library._resize_image(mostCurrent.activityBA, bannerUrl, 800))

@@ -466,9 +466,9 @@ public class logintv extends Activity implements B4AActivity {
                 Common.DipToCurrent(15) + mostCurrent._lb_close.getHeight(),
                 Common.PerYToCurrent(50.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(50.0F, mostCurrent.activityBA));
-        // Gravity 119 is FILL, so the bitmap stretches to the square view. The QR generator below
+        // FILL stretches the bitmap to the square view. The QR generator below
         // is sized from _img_qr's width, so it must stay after AddView.
-        mostCurrent._img_qr.setGravity(119);
+        mostCurrent._img_qr.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
         // Placeholder QR code until the server hands out a login token
         mostCurrent._qrgenerator._initialize(processBA, mostCurrent._img_qr.getWidth());
         mostCurrent._img_qr.setBitmap(mostCurrent._qrgenerator._createqr("Hi Sam").getObject());
@@ -554,10 +554,10 @@ public class logintv extends Activity implements B4AActivity {
     }
 
     public static boolean _activity_keypress(int _keycode) throws Exception {
-        // Key code 4 is BACK. It closes the session overlay when it is shown, and otherwise leaves
+        // BACK closes the session overlay when it is shown, and otherwise leaves
         // this screen for login. Returning true keeps HandleKeyDelayed from finishing the activity
         // itself.
-        if (_keycode == 4) {
+        if (_keycode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
             if (mostCurrent._p_asli_report.IsInitialized() && mostCurrent._p_asli_report.getVisible()) {
                 _lb_close_report_click();
             } else {
@@ -1489,12 +1489,10 @@ public class logintv extends Activity implements B4AActivity {
 
     /**
      * s must be non-empty, because charAt(0) throws otherwise. Only the first character is tested.
-     * 1, 2, 16 and 17 are Java's RIGHT_TO_LEFT, RIGHT_TO_LEFT_ARABIC, RIGHT_TO_LEFT_EMBEDDING and
-     * RIGHT_TO_LEFT_OVERRIDE directionalities.
      */
     public boolean isRtl(String s) {
-        return Character.getDirectionality(s.charAt(0)) == 1 || Character.getDirectionality(s.charAt(0)) == 2
-                || Character.getDirectionality(s.charAt(0)) == 16 || Character.getDirectionality(s.charAt(0)) == 17;
+        return Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE;
     }
 
     public static String _activity_pause(boolean _userclosed) throws Exception {

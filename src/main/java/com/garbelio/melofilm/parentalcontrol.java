@@ -551,12 +551,12 @@ _load_show();
 return "";
 }
 /**
- * Handles only keycode 4, the back key, and always consumes it. While the code box has focus, back
+ * Handles only the back key, and always consumes it. While the code box has focus, back
  * only closes the keyboard; otherwise it cancels the pending request and returns to the setting
  * screen.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-if (_keycode==4) { 
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (_bol_verify_foucos) { 
 _bol_verify_foucos = false;
 library._hidekeyboard(mostCurrent.activityBA);

@@ -1053,13 +1053,11 @@ library._setroundedbackground(mostCurrent.activityBA,(anywheresoftware.b4a.objec
 return "";
 }
 /**
- * Tests only the first character, so s must not be empty. Directionality values 1, 2, 16 and 17
- * are Character.DIRECTIONALITY_RIGHT_TO_LEFT, RIGHT_TO_LEFT_ARABIC, RIGHT_TO_LEFT_EMBEDDING and
- * RIGHT_TO_LEFT_OVERRIDE.
+ * Tests only the first character, so s must not be empty.
  */
 public boolean isRtl(String s) {
-    return Character.getDirectionality(s.charAt(0)) == 1 || Character.getDirectionality(s.charAt(0)) == 2
-            || Character.getDirectionality(s.charAt(0)) == 16 || Character.getDirectionality(s.charAt(0)) == 17;
+    return Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+            || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";

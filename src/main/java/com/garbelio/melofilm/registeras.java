@@ -766,7 +766,7 @@ public class registeras extends Activity implements B4AActivity {
                         mostCurrent._ed_username.setHint("\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644");
                         // Input type 3 is InputType.TYPE_CLASS_PHONE. The length is capped at 11
                         // characters.
-                        mostCurrent._ed_username.setInputType(3);
+                        mostCurrent._ed_username.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
                         library._seteditmaxlength(mostCurrent.activityBA, mostCurrent._ed_username, 11);
                         mostCurrent._lb_username.Initialize(mostCurrent.activityBA, "lb_username");
                         mostCurrent._p_username.AddView((View) mostCurrent._lb_username.getObject(), 0, 0,
@@ -960,7 +960,7 @@ public class registeras extends Activity implements B4AActivity {
                         mostCurrent._ed_code_code_registor.setHint("X X X X X X");
                         // Phone input with at most 6 characters. This matches the length that
                         // _ed_code_code_registor_textchanged waits for.
-                        mostCurrent._ed_code_code_registor.setInputType(3);
+                        mostCurrent._ed_code_code_registor.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
                         library._seteditmaxlength(mostCurrent.activityBA, mostCurrent._ed_code_code_registor, 6);
                         mostCurrent._lb_code_code_registor.Initialize(mostCurrent.activityBA, "lb_code_code_registor");
                         mostCurrent._p_code_registor_code.AddView((View) mostCurrent._lb_code_code_registor.getObject(), 0, 0,
@@ -1631,11 +1631,10 @@ public class registeras extends Activity implements B4AActivity {
 
     /**
      * s must not be empty, because charAt(0) throws on an empty string. Only the first character
-     * is tested, against RIGHT_TO_LEFT (1), RIGHT_TO_LEFT_ARABIC (2), RIGHT_TO_LEFT_EMBEDDING (16)
-     * and RIGHT_TO_LEFT_OVERRIDE (17).
+     * is tested.
      */
     public boolean isRtl(String s) {
-        return Character.getDirectionality(s.charAt(0)) == 1 || Character.getDirectionality(s.charAt(0)) == 2
-                || Character.getDirectionality(s.charAt(0)) == 16 || Character.getDirectionality(s.charAt(0)) == 17;
+        return Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING || Character.getDirectionality(s.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE;
     }
 }

@@ -801,7 +801,7 @@ _datea = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (T
 _disca = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p_grid_asli.GetView((int) (8)).getObject())));
 library._setborderedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_grid_asli.getObject()))),(int) (0),Common.DipToCurrent((int) (4)),Common.DipToCurrent((int) (2)),-13948117);
 _p_grid_asli.setTop(Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
-_imgme.setGravity(119);
+_imgme.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
 _thumbnail = new AdvanceTransform();
 mostCurrent._picasso.LoadUrl(BA.ObjectToString(mostCurrent._listavatars.Get(_position))).Transform(_thumbnail.Transform((int) (0),Common.DipToCurrent((int) (8)))).Resize(_imgme.getWidth(),_imgme.getHeight()).SkipCache().IntoImageView((ImageView)(_imgme.getObject()));
 _namem.setGravity(Bit.Or(5,48));
@@ -852,7 +852,7 @@ _lb_div.setTop((int) (_discm.getHeight()+_discm.getTop()+Common.PerXToCurrent((f
 _top = (int) (_lb_div.getHeight()+_lb_div.getTop()+Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 library._setborderedbackground(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_nim.getObject()))),(int) (0),Common.DipToCurrent((int) (8)),Common.DipToCurrent((int) (2)),library._getaccentcolor(mostCurrent.activityBA));
 _nim.setTop((int) (Common.PerXToCurrent((float) (3),mostCurrent.activityBA)+_top));
-_ime.setGravity(119);
+_ime.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
 _thumbnail = new AdvanceTransform();
 mostCurrent._picasso.LoadUrl(BA.ObjectToString(mostCurrent._listadminavatars.Get(_position))).Transform(_thumbnail.Transform((int) (0),Common.DipToCurrent((int) (8)))).Resize(_ime.getWidth(),_ime.getHeight()).SkipCache().IntoImageView((ImageView)(_ime.getObject()));
 _namea.setTop((int) (Common.PerXToCurrent((float) (4),mostCurrent.activityBA)+_top));
@@ -959,9 +959,9 @@ JavaObject _canscrolldown = null;
 _canscrolldown = (JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._recycler.getObject()));
 // load the next page once the list is scrolled to the bottom and comes to rest
 if (!BA.ObjectToBoolean(_canscrolldown.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))) { 
-// Requests only while the scroll state is 0 and pages remain. _itemcount grows by the page 1 size
+// Requests only while the scroll state is idle and pages remain. _itemcount grows by the page 1 size
 // before the request, and _job_show_onresponse uses it for the insert position.
-if ((_newstate==0) && (_currentpage<_lastpage)) { 
+if ((_newstate==RecyclerView.SCROLL_STATE_IDLE) && (_currentpage<_lastpage)) { 
 _showloadingpanel();
 _currentpage = (int) (_currentpage+1);
 _itemcount = (int) (_itemcount+_firstpagecount);

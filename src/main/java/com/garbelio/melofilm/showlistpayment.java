@@ -884,9 +884,9 @@ JavaObject _javaobj = null;
 _javaobj = (JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._recyclerview.getObject()));
 // load the next page once the list can no longer scroll down
 if (!BA.ObjectToBoolean(_javaobj.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))) { 
-// State 0 is RecyclerView's idle state, so only a finished fling or drag at the bottom loads more.
+// Only the idle state counts, so only a finished fling or drag at the bottom loads more.
 // Once _currentpage reaches _lastpage from the server, no further requests are made.
-if (_newstate==0 && _currentpage<_lastpage) { 
+if (_newstate==RecyclerView.SCROLL_STATE_IDLE && _currentpage<_lastpage) { 
 _showloading();
 // The page number is advanced before the request. _load_show sends whatever _currentpage holds at
 // that moment.

@@ -864,7 +864,7 @@ AdvanceTransform _transform = new AdvanceTransform();
 // An empty or "null" imageUrl shows a fixed avatar. Otherwise the photo is requested at size 200,
 // with 8dip rounded corners, resized to the view set by AddView above.
 if ((_img.trim().toLowerCase().equals("")) || (_img.trim().toLowerCase().equals("null"))) { 
-mostCurrent._img_pazigar.setGravity(0);
+mostCurrent._img_pazigar.setGravity(android.view.Gravity.NO_GRAVITY);
 mostCurrent._picasso.LoadUrl("https://cdn.example/images/avatar.jpg").SkipCache().IntoImageView(mostCurrent._img_pazigar.getObject());
  }else {
 mostCurrent._img_pazigar.setGravity(Gravity.FILL);

@@ -1425,14 +1425,12 @@ public class showreport extends Activity implements B4AActivity {
     }
 
     /**
-     * Checks only the first character. Directionality codes 1, 2, 16 and 17 are
-     * Character.DIRECTIONALITY_RIGHT_TO_LEFT, _RIGHT_TO_LEFT_ARABIC, _RIGHT_TO_LEFT_EMBEDDING and
-     * _RIGHT_TO_LEFT_OVERRIDE. An empty string throws StringIndexOutOfBoundsException from
+     * Checks only the first character. An empty string throws StringIndexOutOfBoundsException from
      * charAt(0).
      */
     public boolean isRtl(String _text) {
-        return Character.getDirectionality(_text.charAt(0)) == 1 || Character.getDirectionality(_text.charAt(0)) == 2
-                || Character.getDirectionality(_text.charAt(0)) == 16 || Character.getDirectionality(_text.charAt(0)) == 17;
+        return Character.getDirectionality(_text.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT || Character.getDirectionality(_text.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                || Character.getDirectionality(_text.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING || Character.getDirectionality(_text.charAt(0)) == Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE;
     }
 
     public static String _p_load_send_chat_touch(int _action, float _x, float _y) throws Exception {

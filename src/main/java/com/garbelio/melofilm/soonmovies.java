@@ -3561,7 +3561,7 @@ return "";
 }
 public String  _recycler_film1_onscrollstatechanged(int _newstate) throws Exception{
 // load the next page once the list can no longer scroll down and has come to rest
-if (anywheresoftware.b4a.keywords.Common.Not(BA.ObjectToBoolean(((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_recycler_film1.getObject()))).RunMethod("canScrollVertically",new Object[]{(Object)(1)}))) && _newstate==0 && _page1_film1<_lastpage_film1) {
+if (anywheresoftware.b4a.keywords.Common.Not(BA.ObjectToBoolean(((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_recycler_film1.getObject()))).RunMethod("canScrollVertically",new Object[]{(Object)(1)}))) && _newstate==RecyclerView.SCROLL_STATE_IDLE && _page1_film1<_lastpage_film1) {
 _showhiddenloading_film1();
 // The counters advance before _load_film1 is called. For example, with _number12_film1 at 20,
 // _number1_film1 goes 0, 20, 40 on successive pages.
@@ -3774,7 +3774,7 @@ anywheresoftware.b4j.object.JavaObject _r = null;
 _r = new anywheresoftware.b4j.object.JavaObject();
 _r = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_recycler_film2.getObject()));
  // Load the next page once the list is idle and cannot scroll further down
-if (BA.ObjectToBoolean(_r.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==Common.False && _newstate==0 && _page1_film2<_lastpage_film2) { 
+if (BA.ObjectToBoolean(_r.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==Common.False && _newstate==RecyclerView.SCROLL_STATE_IDLE && _page1_film2<_lastpage_film2) { 
 _showhiddenloading_film2();
 // The page and offset are advanced before _load_film2 so that the load uses the new values.
 _page1_film2 = (int) (_page1_film2+1);
@@ -3903,7 +3903,7 @@ return "";
         library._fitlabeltextwithmaxsize(ba,_lb_gener,(int) (12));
         // Gravity 119 is the Android Gravity.FILL value, so the badge bitmap is stretched to fill
         // the view.
-        _imgdub.setGravity((int) (119));
+        _imgdub.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
         // The subtitle flag is accepted either as the text "1" or as the number 1. This check runs
         // first, so the subtitle badge wins over both language badges. When the text matches, the
         // numeric conversion is skipped.
@@ -4018,7 +4018,7 @@ return "";
         // true only at the bottom.
         boolean _reachedbottom = (boolean) (!BA.ObjectToBoolean(_rv.RunMethod("canScrollVertically",new Object[]{(Object)(1)})));
         // Load the next page once the list can no longer scroll down and has come to rest (state 0 = idle)
-        if (_reachedbottom==anywheresoftware.b4a.keywords.Common.True && newState==0) {
+        if (_reachedbottom==anywheresoftware.b4a.keywords.Common.True && newState==RecyclerView.SCROLL_STATE_IDLE) {
             // No request is made past _lastpage_film3. The loading indicator is shown before the
             // page counter moves and before _load_film3 runs.
             if (_page1_film3<_lastpage_film3) {
@@ -4244,7 +4244,7 @@ public String  _recycler_film4_onscrollstatechanged(int _newstate) throws Except
 anywheresoftware.b4j.object.JavaObject _p = null;
 _p = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _recycler_film4.getObject());
 // load the next page once the list is idle at its bottom
-if (BA.ObjectToBoolean(_p.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==anywheresoftware.b4a.keywords.Common.False && _newstate==0) { 
+if (BA.ObjectToBoolean(_p.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==anywheresoftware.b4a.keywords.Common.False && _newstate==RecyclerView.SCROLL_STATE_IDLE) { 
 // Nothing is loaded after the last page. The page number and offset are advanced before
 // _load_film4 runs. Each page moves the offset by _number12_film4, so with a value of 20 the
 // offsets go 20, 40, 60 and so on.
@@ -4529,7 +4529,7 @@ return "";
         _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(_jo, _recycler_seris1.getObject());
         // At the bottom of the list and idle: load the next page if there is one
         if (BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{1})) == false) {
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // Stops once _page1_seris1 reaches _lastpage_seris1. The page and the offset are
                 // advanced before _load_seris1 runs, so the load sees the new values.
                 if (_page1_seris1<_lastpage_seris1) {
@@ -4788,7 +4788,7 @@ JavaObject _jo = null;
 _jo = new JavaObject();
 _jo.setObject((java.lang.Object)(_recycler_seris2.getObject()));
  // load the next page once the list is scrolled to the bottom and has stopped
-if (BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==false && _newstate==0) { 
+if (BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{(Object)(1)}))==false && _newstate==RecyclerView.SCROLL_STATE_IDLE) { 
 // Stops at _lastpage_seris2, so no page past the last is asked for.
 if (_page1_seris2<_lastpage_seris2) { 
 _showhiddenloading_seris2();
@@ -4921,7 +4921,7 @@ _lblcat.setEllipsize("END");
 _lblcat.setTextColor(library._getaccentcolor(ba));
 _lblcat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 library._fitlabeltextwithmaxsize(ba,_lblcat,(int) (12));
-_imvdub.setGravity((int) (119));
+_imvdub.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
 // The subtitle flag is checked first, so an item that is both flagged and matches a language value
 // shows two_sub.png. The flag counts whether it arrives as the text "1" or as the number 1.
 if ((BA.ObjectToString(_listhassubs_seris3.Get(_position))).equals("1") || BA.ObjectToNumber(_listhassubs_seris3.Get(_position))==1.0) { 
@@ -5031,7 +5031,7 @@ return "";
 public String  _recycler_seris3_onscrollstatechanged(int _newstate) throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(BA.ObjectToBoolean(((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _recycler_seris3.getObject())).RunMethod("canScrollVertically",new Object[]{(Object)(1)})))) { 
 // Once _page1_seris3 reaches _lastpage_seris3, reaching the bottom loads nothing more.
-if (_newstate==0 && _page1_seris3<_lastpage_seris3) { 
+if (_newstate==RecyclerView.SCROLL_STATE_IDLE && _page1_seris3<_lastpage_seris3) { 
 _showhiddenloading_seris3();
 _page1_seris3 = (int) (_page1_seris3+1);
 _number1_seris3 = (int) (_number1_seris3+_number12_seris3);
@@ -5285,7 +5285,7 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _recycler_seris4.getObject()));
  // Load the next page once the list has reached its bottom and is idle
-if (!BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{1})) && _newstate==0) {
+if (!BA.ObjectToBoolean(_jo.RunMethod("canScrollVertically",new Object[]{1})) && _newstate==RecyclerView.SCROLL_STATE_IDLE) {
 // No more requests once _page1_seris4 reaches _lastpage_seris4.
 if (_page1_seris4<_lastpage_seris4) { 
 // The loading view is shown before the counters move and the load starts.
@@ -6225,7 +6225,7 @@ return "";
                                 parent._p_season_film.getWidth(), parent._p_season_film.getHeight());
                         // Gravity 119 is Gravity.FILL, so the picture is stretched to the whole
                         // card.
-                        parent._img_item_season_film.setGravity(119);
+                        parent._img_item_season_film.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                         parent._loadimage(BA.ObjectToString(_map1.Get("img1")), parent._img_item_season_film);
                         parent._p_item_season_film.Initialize(ba, "p_item_season_film");
                         // The overlay is added after the image, so it is drawn on top of it. It
@@ -6271,7 +6271,7 @@ return "";
                         continue;
                     case 33:
                         state = 34;
-                        parent._img_item_season2x_film.setGravity(119);
+                        parent._img_item_season2x_film.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                         parent._img_item_season2x_film.setBitmap(Common.LoadBitmap(File.getDirAssets(),
                                 BA.ObjectToString(_map1.Get("img2"))).getObject());
                         parent._lb_item_season_film.Initialize(ba, "lb_item_season_film");
@@ -6459,7 +6459,7 @@ return "";
                         parent._img_item_season_seris.Initialize(ba, "img_item_season_seris");
                         parent._p_season_seris.AddView(parent._img_item_season_seris.getObject(), 0, 0,
                                 parent._p_season_seris.getWidth(), parent._p_season_seris.getHeight());
-                        parent._img_item_season_seris.setGravity(119);
+                        parent._img_item_season_seris.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                         parent._loadimage(BA.ObjectToString(_map1.Get("img1")), parent._img_item_season_seris);
                         parent._p_item_season_seris.Initialize(ba, "p_item_season_seris");
                         parent._p_season_seris.AddView(parent._p_item_season_seris.getObject(), 0, 0,
@@ -6497,7 +6497,7 @@ return "";
                         continue;
                     case 73:
                         state = 74;
-                        parent._img_item_season2x_seris.setGravity(119);
+                        parent._img_item_season2x_seris.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                         parent._img_item_season2x_seris.setBitmap(Common.LoadBitmap(File.getDirAssets(),
                                 BA.ObjectToString(_map1.Get("img2"))).getObject());
                         parent._lb_item_season_seris.Initialize(ba, "lb_item_season_seris");
@@ -7643,7 +7643,7 @@ return "";
                             Gravity gravity = Common.Gravity;
                             // Gravity 119 is FILL, so the remote image is stretched to the item
                             // bounds.
-                            wrapper.setGravity(119);
+                            wrapper.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                             this.parent._loadimage(BA.ObjectToString(_map1.Get("img1")),
                                     this.parent._img_item_season_film);
                             this.parent._p_item_season_film.Initialize(ba, "p_item_season_film");
@@ -7716,7 +7716,7 @@ return "";
                             Common common = this.parent.__c;
                             Gravity gravity = Common.Gravity;
                             // FILL stretches the asset image to its square.
-                            wrapper.setGravity(119);
+                            wrapper.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                             ImageViewWrapper wrapper1 = this.parent._img_item_season2x_film;
                             Common common1 = this.parent.__c;
                             Common common2 = this.parent.__c;
@@ -8087,7 +8087,7 @@ return "";
                             ImageViewWrapper wrapper = this.parent._img_item_season_seris;
                             Common common = this.parent.__c;
                             Gravity gravity = Common.Gravity;
-                            wrapper.setGravity(119);
+                            wrapper.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                             this.parent._loadimage(BA.ObjectToString(_map1.Get("img1")),
                                     this.parent._img_item_season_seris);
                             this.parent._p_item_season_seris.Initialize(ba, "p_item_season_seris");
@@ -8151,7 +8151,7 @@ return "";
                             ImageViewWrapper wrapper = this.parent._img_item_season2x_seris;
                             Common common = this.parent.__c;
                             Gravity gravity = Common.Gravity;
-                            wrapper.setGravity(119);
+                            wrapper.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
                             ImageViewWrapper wrapper1 = this.parent._img_item_season2x_seris;
                             Common common1 = this.parent.__c;
                             Common common2 = this.parent.__c;
