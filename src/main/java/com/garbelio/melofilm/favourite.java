@@ -1870,13 +1870,13 @@ if (_p_lb_loading_bookmark.IsInitialized()) {_p_lb_loading_bookmark.setVisible(_
 return "";
 }
 // Reads one column of the tb_dl row with the given id.
-public String  _querydbstring(String _id,String _woichcolumn) throws Exception{
+public String  _querydbstring(String _id,String _column) throws Exception{
 (_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
         _database.ExecQuery2("select * from tb_dl where id = ?", new String[] {_id}))).setPosition((int) (0));
 // If no row has this id, position 0 does not exist and GetString throws; each call runs a new
 // query and replaces _cursor.
 try {
-return _cursor.GetString(_woichcolumn);
+return _cursor.GetString(_column);
 } finally {
 _cursor.Close();
 }
