@@ -846,8 +846,8 @@ new ResumableSub_deleteOneDB(this, _strr_id).resume(ba, null);
 
     /**
      * Same handling as the favourites failure callback, for the other list: a cancelled call undoes
-     * an unfinished next page, a refused stream reloads once, and other failures, including a repeated refusal, hide
-     * loading and toast.
+     * an unfinished next page, a refused stream reloads once, and other failures, including a
+     * repeated refusal, hide loading and toast.
      */
     public String _job_show_onfailure(Amir_CallBack _call, String _error) throws Exception {
         if (_call.isCanceled()) {
