@@ -113,7 +113,7 @@ public class SettingTest {
         assertEquals(menu.class.getName(), started());
         Faults.offline(allsessions.class, sara);
         allsessions list = Faults.refused(server, allsessions.class, "showCallback", "job_show", sara);
-        AppRun.until(() -> !list.swipeRefresh.getRefreshing());
+        AppRun.until(() -> !cards(list).isEmpty());
         Faults.leftMidRequest(server, allsessions.class, "showCallback", sara);
         assertEquals(setting.class.getName(), started());
     }
