@@ -50,7 +50,6 @@ import java.util.ArrayList;
 public class logintv extends Activity implements B4AActivity {
     public static int _int_timer;
     public static String _str_token = "";
-    private static boolean _loginretried = false;
     private static boolean _refusedretried = false;
     public static Timer verifyResendTimer;
     public static Timer countdownTimer;
@@ -627,7 +626,7 @@ public class logintv extends Activity implements B4AActivity {
         // The token is cleared on every create, so a new instance never polls with an old token
         // before its own login reply.
         _str_token = "";
-        _loginretried = false;
+        _refusedretried = false;
         mostCurrent._job_new = new Retrofit();
         mostCurrent._job_users = new Amir_CallBack();
         mostCurrent._job_code = new Amir_CallBack();
@@ -674,16 +673,17 @@ public class logintv extends Activity implements B4AActivity {
         } else {
             try {
                 Common.LogImpl("456492037", _error, 0);
-                // REFUSED_STREAM in the error text re-sends the login request once per instance.
-                // A later refusal, or an exception in this branch, does not send it again.
-                if (_error.contains("REFUSED_STREAM") && !_loginretried) {
-                    _loginretried = true;
+                // REFUSED_STREAM in the error text re-sends the login request once. A repeated
+                // refusal, or an exception in this branch, does not send it again.
+                if (_error.contains("REFUSED_STREAM") && !_refusedretried) {
+                    _refusedretried = true;
                     _send_req_job_users();
                 } else {
                     Common.ProgressDialogHide();
                     toastshow._showtoastposition2(mostCurrent.activityBA,
                             "\u0644\u0637\u0641\u0627 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                             false);
+                    _refusedretried = false;
                 }
             } catch (Exception e) {
                 processBA.setLastException(e);
@@ -696,6 +696,7 @@ public class logintv extends Activity implements B4AActivity {
 
     public static String _job_new_onresponse(Amir_CallBack _callback, Amir_RetrofitResponse _response,
             Amir_ResponseBody _body) throws Exception {
+        _refusedretried = false;
         try {
             // A non-success reply is still parsed as JSON from the error body. That way, a status
             // field in an error reply drives the same branches below.
