@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
 
@@ -49,12 +50,18 @@ final class Faults {
         assertEquals(login.class.getName(), started());
     }
 
-    /** Nothing listens where the server was: the request fails, and the screen asks to check the connection. */
-    static void offline(Class<? extends Activity> screen, String... prefs) throws Exception {
+    /** Points the app at a loopback port where nothing listens; returns the address it used before. */
+    static String serverGone() throws IOException {
         String server = System.getProperty("melofilm.server");
         try (ServerSocket free = new ServerSocket(0)) {
             System.setProperty("melofilm.server", "http://127.0.0.1:" + free.getLocalPort());
         }
+        return server;
+    }
+
+    /** Nothing listens where the server was: the request fails, and the screen asks to check the connection. */
+    static void offline(Class<? extends Activity> screen, String... prefs) throws Exception {
+        String server = serverGone();
         try {
             int shown = ShadowToast.shownToastCount();
             AppRun.open(screen, prefs);

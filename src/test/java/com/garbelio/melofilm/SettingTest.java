@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.util.List;
 
@@ -78,10 +77,7 @@ public class SettingTest {
     public void logoutAfterTheDialogClearsTheTokenAndOpensLoginAndCloseGoesToTheMenu() throws Exception {
         setting s = AppRun.open(setting.class, signedIn(SARA, "secret123", "1"));
         AppRun.until(() -> row(s, 11) != null);
-        String address = System.getProperty("melofilm.server");
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("melofilm.server", "http://127.0.0.1:" + free.getLocalPort());
-        }
+        String address = Faults.serverGone();
         AppRun.click(row(s, 11));
         AppRun.press(DialogInterface.BUTTON_POSITIVE);
         AppRun.until(() -> Faults.CHECK_CONNECTION.equals(ShadowToast.getTextOfLatestToast()));
