@@ -622,19 +622,26 @@ public class main_2 extends MaterialDialogsActivity implements B4AActivity {
             _check_load = true;
         } else {
             if (mostCurrent._activity.GetStartingIntent().GetData() != null) {
-                if (mostCurrent._activity.GetStartingIntent().GetData().contains("movies")) {
-                    _code = (int) (Double.parseDouble(mostCurrent._activity.GetStartingIntent().GetData().substring((int) (28))));
-                    library._setpreferencestring(mostCurrent.activityBA, "IDFilm", BA.NumberToString(_code));
-                    startactivity3._startactivitybyname(mostCurrent.activityBA, "showfilm");
-                    mostCurrent._activity.Finish();
-                    _check_load = true;
-                } else if (mostCurrent._activity.GetStartingIntent().GetData().contains("series")) {
-                    _code = (int) (Double.parseDouble(mostCurrent._activity.GetStartingIntent().GetData().substring((int) (28))));
-                    library._setpreferencestring(mostCurrent.activityBA, "IDSerial", BA.NumberToString(_code));
-                    startactivity3._startactivitybyname(mostCurrent.activityBA, "showserial");
-                    mostCurrent._activity.Finish();
-                    _check_load = true;
-                } else {
+                try {
+                    if (mostCurrent._activity.GetStartingIntent().GetData().contains("movies")) {
+                        _code = (int) (Double.parseDouble(mostCurrent._activity.GetStartingIntent().GetData().substring((int) (28)).replaceAll("[^0-9].*", "")));
+                        library._setpreferencestring(mostCurrent.activityBA, "IDFilm", BA.NumberToString(_code));
+                        startactivity3._startactivitybyname(mostCurrent.activityBA, "showfilm");
+                        mostCurrent._activity.Finish();
+                        _check_load = true;
+                    } else if (mostCurrent._activity.GetStartingIntent().GetData().contains("series")) {
+                        _code = (int) (Double.parseDouble(mostCurrent._activity.GetStartingIntent().GetData().substring((int) (28)).replaceAll("[^0-9].*", "")));
+                        library._setpreferencestring(mostCurrent.activityBA, "IDSerial", BA.NumberToString(_code));
+                        startactivity3._startactivitybyname(mostCurrent.activityBA, "showserial");
+                        mostCurrent._activity.Finish();
+                        _check_load = true;
+                    } else {
+                        Common.StartActivity(processBA, (Object) (menu.getObject()));
+                        mostCurrent._activity.Finish();
+                    }
+                } catch (Exception e) {
+                    // A link without a numeric id after the path opens the menu.
+                    processBA.setLastException(e);
                     Common.StartActivity(processBA, (Object) (menu.getObject()));
                     mostCurrent._activity.Finish();
                 }

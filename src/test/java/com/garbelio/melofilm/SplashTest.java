@@ -88,6 +88,13 @@ public class SplashTest {
 
         AppRun.newProcess();
         assertEquals(menu.class.getName(), route(new Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/about"))));
+
+        AppRun.newProcess();
+        assertEquals("text after the id", showfilm.class.getName(), route(new Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/movies/42/?ref=share"))));
+        assertEquals("42", library._getpreferencestring(main_2.processBA, "IDFilm"));
+
+        AppRun.newProcess();
+        assertEquals("no id", menu.class.getName(), route(new Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/series"))));
     }
 
     @Test
