@@ -3676,6 +3676,8 @@ _lblgenre.setTextColor(library._getaccentcolor(ba));
 _lblgenre.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 library._fitlabeltextwithmaxsize(ba,_lblgenre,(int) (12));
 _img_dubbed.setGravity(Common.Gravity.FILL);
+// Shown again on every bind, as a recycled holder may have been hidden below.
+_img_dubbed.setVisible(Common.True);
  // Corner badge: subtitles, dubbed, or dubbed with original audio
 if (!"1".equals(BA.ObjectToString(_listhassubs_film2.Get(_position))) && 1!=BA.ObjectToNumber(_listhassubs_film2.Get(_position))) { 
 // Only these two fixed values of the tape language select a dubbed badge. Any other value hides
@@ -3904,6 +3906,8 @@ return "";
         // Gravity 119 is the Android Gravity.FILL value, so the badge bitmap is stretched to fill
         // the view.
         _imgdub.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
+        // Shown again on every bind, as a recycled holder may have been hidden below.
+        _imgdub.setVisible(anywheresoftware.b4a.keywords.Common.True);
         // The subtitle flag is accepted either as the text "1" or as the number 1. This check runs
         // first, so the subtitle badge wins over both language badges. When the text matches, the
         // numeric conversion is skipped.
@@ -4147,6 +4151,8 @@ _lbl_genre.setTextColor(library._getaccentcolor(ba));
 _lbl_genre.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 library._fitlabeltextwithmaxsize(ba,_lbl_genre,(int) (12));
 _img_dubbed.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+// Shown again on every bind, as a recycled holder may have been hidden below.
+_img_dubbed.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // badge: subtitled, dubbed, or dubbed with original audio
 if ("1".equals(BA.ObjectToString(_listhassubs_film4.Get(_position))) || 1==BA.ObjectToNumber(_listhassubs_film4.Get(_position))) { 
 _img_dubbed.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"two_sub.png").getObject()));
@@ -4400,6 +4406,8 @@ return "";
         _lb_gener.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         library._fitlabeltextwithmaxsize(ba,_lb_gener,(int) (12));
         _img_dubbed.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+        // Shown again on every bind, as a recycled holder may have been hidden below.
+        _img_dubbed.setVisible(anywheresoftware.b4a.keywords.Common.True);
         
         // Badge: subtitles first, then the kind of dubbing, otherwise hidden
         if (("1".equals(BA.ObjectToString(_listhassubs_seris1.Get((int) (position))))) || (1 == (double)(BA.ObjectToNumber(_listhassubs_seris1.Get((int) (position)))))) {
@@ -4922,6 +4930,8 @@ _lblcat.setTextColor(library._getaccentcolor(ba));
 _lblcat.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 library._fitlabeltextwithmaxsize(ba,_lblcat,(int) (12));
 _imvdub.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
+// Shown again on every bind, as a recycled holder may have been hidden below.
+_imvdub.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The subtitle flag is checked first, so an item that is both flagged and matches a language value
 // shows two_sub.png. The flag counts whether it arrives as the text "1" or as the number 1.
 if ((BA.ObjectToString(_listhassubs_seris3.Get(_position))).equals("1") || BA.ObjectToNumber(_listhassubs_seris3.Get(_position))==1.0) { 
@@ -5171,6 +5181,8 @@ _lb_genre_rear_view_text.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(
 // Applied after text, typeface and single-line mode are set, with 12 passed as the size argument.
 library._fitlabeltextwithmaxsize(ba,_lb_genre_rear_view_text,(int) (12));
 _img_dubbed.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+// Shown again on every bind, as a recycled holder may have been hidden below.
+_img_dubbed.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Accepts the flag as the string "1" or as any value numerically equal to 1. The string test runs
 // first.
 if (("1").equals(BA.ObjectToString(_listhassubs_seris4.Get(_position))) || 1.0==BA.ObjectToNumber(_listhassubs_seris4.Get(_position))) { 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -35,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
@@ -294,6 +297,16 @@ public class MenuPagesTest {
         tagged((View) s._pv1.getObject(), "p_item_season_seris,3").performClick(); // spring: series 3 starts
         AppRun.until(() -> soon(s, "seris1").size() == 1);
         assertEquals("showserial", tap(tile(s, "seris1", "3,2"), "IDSerial", "3"));
+
+        tagged((View) s._pv1.getObject(), "p_item_season_seris,0").performClick(); // winter: series 4 without a badge, dubbed series 5
+        AppRun.until(() -> soon(s, "seris4").size() == 2);
+        AppRun.run(Duration.ofMillis(100));
+        RecyclerView grid = ((com.aghajari.rv.Amir_RecyclerView) field(s, "_recycler_seris4")).getObject();
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(0);
+        View badge = ((ViewGroup) ((ViewGroup) holder.itemView).getChildAt(0)).getChildAt(7);
+        assertFalse(shown(badge));
+        grid.getAdapter().bindViewHolder(holder, 1); // the holder reused for the next row
+        assertTrue("the dubbed row shows its badge", shown(badge));
     }
 
     @Test
